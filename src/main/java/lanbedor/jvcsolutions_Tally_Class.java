@@ -1,0 +1,4 @@
+package lanbedor;
+
+public class jvcsolutions_Tally_Class {
+}
