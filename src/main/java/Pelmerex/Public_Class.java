@@ -29,9 +29,9 @@ public class Public_Class
 	static String curruser="";
 	static Icon iconvar = new ImageIcon("Images/Delete-Files.jpg");
     static String currfinancialyear="";
-    static String url="";
-    static String username="";
-    static String password="";
+    static String url=jvcsolutions_common.geturl(null);
+    static String username=jvcsolutions_common.getusername(null);
+    static String password=jvcsolutions_common.getpassword(null);
     
 	static Public_Class ob_public_class=new Public_Class();
 	public static void setfullscreen(JFrame framename)
