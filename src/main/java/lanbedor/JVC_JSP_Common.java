@@ -176,6 +176,8 @@ public class JVC_JSP_Common {
 
         try {
 
+            String[] connquery = url.split("/");
+            url = connquery[0] + "//" + connquery[2] + "/" + dbname;
             Connection con;
             con = DriverManager.getConnection(url, username, password);
 
