@@ -1113,7 +1113,7 @@ public class JVC_JSP_Common {
 
             while (rs.next()) {
 
-                String[] dbcolname = jvcsolutions_common.getallcolumn(dbtablename);
+                String[] dbcolname = jvcsolutions_common.getallcolumn(dbtablename, url, username, password);
 
                 Object[] str = new String[dbcolname.length];
 
