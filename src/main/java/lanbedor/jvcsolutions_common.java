@@ -2064,14 +2064,14 @@ public class jvcsolutions_common {
     
     public static boolean iscorrectemail(String stringtocheck)
     {
-        //returns true when the text is not empty and does not match the email pattern
+        //returns true when the text matches the email pattern
       try
       {
         String mydomain=stringtocheck;
         String emailregex = "^[\\w!#$%&'*+/=?`{|}~^-]+(?:\\.[\\w!#$%&'*+/=?`{|}~^-]+)*@"
                     + "(?:[a-zA-Z0-9-]+\\.)+[a-zA-Z]{2,6}$";
         Boolean result=mydomain.matches(emailregex);
-        if(!result&&mydomain.length()>0)
+        if(result&&mydomain.length()>0)
         {
             return true;
         }
@@ -2932,11 +2932,11 @@ public class jvcsolutions_common {
     }
     
     public static String amountinwords(double amt){
-        String amts=String.valueOf(amt);
+        String amts=new BigDecimal(String.valueOf(amt)).toPlainString();
         String [] amtstr=amts.split("\\.");
         String amountinwords="";
         for(int i=0;i<amtstr.length;i++){
-            int num=Integer.parseInt(amtstr[i]);
+            int num=Integer.parseInt(i==0?amtstr[i]:(amtstr[i]+"0").substring(0,2));
             Words testInstance = new Words(num);
             if(i==0){
                 amountinwords=testInstance.getNumberInWords();
@@ -2954,7 +2954,7 @@ public class jvcsolutions_common {
         String [] amtstr=amts.split("\\.");
         String amountinwords="";
         for(int i=0;i<amtstr.length;i++){
-            int num=Integer.parseInt(amtstr[i]);
+            int num=Integer.parseInt(i==0?amtstr[i]:(amtstr[i]+"0").substring(0,2));
             Words testInstance = new Words(num);
             if(i==0){
                 amountinwords=testInstance.getNumberInWords();
@@ -2972,7 +2972,7 @@ public class jvcsolutions_common {
         String[] amtstr = amts.split("\\.");
         String amountinwords = "";
         for (int i = 0; i < amtstr.length; i++) {
-            int num = Integer.parseInt(amtstr[i]);
+            int num = Integer.parseInt(i == 0 ? amtstr[i] : (amtstr[i] + "0").substring(0, 2));
             Words testInstance = new Words(num);
             if (i == 0) {
                 amountinwords = testInstance.getNumberInWords();
@@ -3637,7 +3637,7 @@ public class jvcsolutions_common {
 
         if ( x < 100000 ) return belowLakh( x );
 
-        if ( x < 100000000 ) return belowCrore( x );
+        if ( x < 10000000 ) return belowCrore( x );
 
 
 
@@ -3647,7 +3647,7 @@ public class jvcsolutions_common {
 
             return belowTen( leftChars( x , 1 ) ) + 
 
-            "Bilion " + belowCrore( rightChars( x , 7 ) );
+            "Crore " + belowCrore( rightChars( x , 7 ) );
 
         }
 
@@ -3657,7 +3657,7 @@ public class jvcsolutions_common {
 
             return belowHundred( leftChars( x , 2 ) ) + 
 
-            "Bilion " + belowCrore( rightChars( x , 7 ) );
+            "Crore " + belowCrore( rightChars( x , 7 ) );
 
         } 
 
@@ -3666,7 +3666,7 @@ public class jvcsolutions_common {
 
 
     /**
-     * Covers 1 to 9,999,999. Zero and negative numbers give "", as does anything from
+     * Covers 1 to 999,999,999. Zero and negative numbers give "", as does anything from
      * 1,000,000,000 up. Every word ends with a space, e.g. 250000 gives "Two Lakh Fifty Thousand
      * ".
      */
@@ -8747,9 +8747,7 @@ return 30;
 }else if(month== 1 || month== 3 || month== 5 || month== 7 || month== 8 || month== 10 || month== 12){
 return 31;
 }else if(month== 2){
-if(year==2016 || year==2017 ){
-            return 28;
-        }
+return (year%4==0 && year%100!=0) || year%400==0 ? 29 : 28;
 }
 return 0;
 }
