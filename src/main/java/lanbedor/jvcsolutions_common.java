@@ -586,9 +586,11 @@ public class jvcsolutions_common {
     }
 
     public static void setenterkeyondate(JXDatePicker date, Object nextfocusablefield) {
-        // setenterkeyfrombutton runs once here, when the binding is made, so any focus change
-        // happens at that moment; F2 is bound to the string it returns as the action key.
-        date.getInputMap().put(KeyStroke.getKeyStroke("F2"), setenterkeyfrombutton(nextfocusablefield));
+        // F2 in the picker or its editor runs setenterkeyfrombutton when pressed.
+        date.getInputMap(javax.swing.JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(KeyStroke.getKeyStroke("F2"), "setenterkeyondate");
+        date.getActionMap().put("setenterkeyondate", new javax.swing.AbstractAction() {
+            public void actionPerformed(ActionEvent e) { setenterkeyfrombutton(nextfocusablefield); }
+        });
     }
 
     /**
@@ -2728,7 +2730,7 @@ public class jvcsolutions_common {
         System.out.println("From jvcsolutions_common.setsearchscreen methood " + result);
         searchfldname.addKeyListener(new KeyAdapter() {
             @Override
-            public void keyPressed(KeyEvent evt) {
+            public void keyReleased(KeyEvent evt) {
                 // escape the typed text so it stays inside the string literal
                 String searchtext = searchfldname.getText().replace("\\", "\\\\").replace("'", "''");
                 String query = "select `" + dbcolname + "`from  " + dbtablename + " where `" + dbcolname + "` LIKE '%" + searchtext + "%'";
@@ -5190,25 +5192,27 @@ public class jvcsolutions_common {
     }
 
     /**
-     * This sets the shared renderer to right alignment and installs it on the listed column
+     * This makes a new right-aligned renderer and installs it on the listed column
      * indices. The indices are model column positions in the column model, so each must exist or
      * getColumn throws.
      */
     public static void settablecellrightalign(int[] tablecolno, JTable tablename) {
 
+        DefaultTableCellRenderer rightRenderer = new DefaultTableCellRenderer();
         rightRenderer.setHorizontalAlignment(JLabel.RIGHT);
 
-        for (int i = 0 ; i<tablecolno.length-1 ; i++){
+        for (int i = 0 ; i<tablecolno.length ; i++){
             tablename.getColumnModel().getColumn(tablecolno[i]).setCellRenderer(rightRenderer);
         }
     }
 
     /**
-     * This reuses the same renderer as the right-align method and switches it to center alignment.
+     * Like the right-align method, with a new renderer of its own set to center alignment.
      */
     public static void settablecellcenteralign(int[] tablecolno, JTable tablename) {
+        DefaultTableCellRenderer rightRenderer = new DefaultTableCellRenderer();
         rightRenderer.setHorizontalAlignment(JLabel.CENTER);
-        for (int i = 0 ; i<tablecolno.length-1 ; i++){
+        for (int i = 0 ; i<tablecolno.length ; i++){
             tablename.getColumnModel().getColumn(tablecolno[i]).setCellRenderer(rightRenderer);
         }
     }
@@ -5593,7 +5597,7 @@ public class jvcsolutions_common {
         } else if (day == 3) {
             return "Wednesday";
         } else if (day == 4) {
-            return "Thrusday";
+            return "Thursday";
         } else if (day == 5) {
             return "Friday";
         } else if (day == 6) {
@@ -5888,13 +5892,17 @@ public class jvcsolutions_common {
     //Use this method for Back Button
 
     public static void back(JFrame presentjframename) {
-        showjframe((navigation[getlastlocation(navigation)]), presentjframename);
+        int last = getlastlocation(navigation);
+        showjframe((navigation[last]), presentjframename);
+        java.util.Arrays.fill(navigation, last, navigation.length, null);
     }
 
     // Use this method fo back by  number try Back by 1 to go to previous Screen of present screens previous screen and back by 2 to go to present screenes previous ones previous screen
     public static void backby(JFrame presentjframename, int steps) {
         steps = steps - 1;
-        showjframe((navigation[getlastlocation(navigation) - steps]), presentjframename);
+        int target = getlastlocation(navigation) - steps;
+        showjframe((navigation[target]), presentjframename);
+        java.util.Arrays.fill(navigation, target, navigation.length, null);
     }
 
     //This Method Deletes the Selected Rows From Table
@@ -7038,7 +7046,7 @@ public class jvcsolutions_common {
 			{
 				if(isnopresentinarr(j,colnotowrite))
 				{
-					content = content+"<td>"+tablename.getValueAt(i,colnotowrite[j])+"</td>";
+					content = content+"<td>"+tablename.getValueAt(i,j)+"</td>";
 				}
 			}
 			content = content+"  </tr>\n";
@@ -8501,7 +8509,7 @@ public static String setfieldsnoneditable(Object[] jfieldsname,JFrame framename)
                     {
                     JXDatePicker ob2=(JXDatePicker)jfieldsname[i];
                     SimpleDateFormat sdf=new SimpleDateFormat("dd-MM-yyyy");
-                    ob2.setEditable(true);
+                    ob2.setEditable(false);
                     ob2.setEnabled(true);
                     }
                     catch(Exception e)
