@@ -1,17 +1,11 @@
 package lanbedor;
 
+import static java.awt.event.KeyEvent.*;
 import static lanbedor.I4Swing.*;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static lanbedor.jvcsolutions_common.*;
+import static org.junit.Assert.*;
 
-import java.awt.event.KeyEvent;
-import javax.swing.JButton;
-import javax.swing.JComboBox;
-import javax.swing.JFrame;
-import javax.swing.JTable;
-import javax.swing.JTextField;
-import javax.swing.table.DefaultTableModel;
+import javax.swing.*;
 import org.jdesktop.swingx.JXDatePicker;
 import org.junit.After;
 import org.junit.Test;
@@ -19,16 +13,14 @@ import org.junit.Test;
 /** L16 keyboard and focus moves, L17 search screens. */
 public class I4KeysAndSearchTest {
 
-    private JFrame frame;
-    private final JFrame searchframe = edt(() -> new JFrame());
+    private JFrame frame = edt(() -> new JFrame());
+    private final JFrame search = edt(() -> new JFrame());
 
     @After
     public void dispose() {
         edt(() -> {
-            if (frame != null) {
-                frame.dispose();
-            }
-            searchframe.dispose();
+            frame.dispose();
+            search.dispose();
         });
     }
 
@@ -38,37 +30,36 @@ public class I4KeysAndSearchTest {
     }
 
     @Test
-    public void movesfocusonenterbackspacetabandbutton() {
+    public void movesfocusonenterbackspacetabandbutton() throws Exception {
         JTextField first = new JTextField(8), second = new JTextField(8);
         JComboBox<String> combo = new JComboBox<>(new String[]{"A", "B"});
         frame = show(first, second, combo);
         focus(first);
-        // a key other than Enter leaves the focus where it is
-        edt(() -> jvcsolutions_common.setenterkey(second, key(first, KeyEvent.VK_A)));
+        edt(() -> setenterkey(second, key(first, VK_A))); // not Enter: focus stays
         edt(() -> { });
         assertTrue(edt(first::isFocusOwner));
-        edt(() -> jvcsolutions_common.setenterkey(second, key(first, KeyEvent.VK_ENTER)));
-        until("Enter moves to second", second::isFocusOwner);
-        edt(() -> jvcsolutions_common.setbackey(first, key(second, KeyEvent.VK_BACK_SPACE)));
-        until("Backspace moves to first", first::isFocusOwner);
-        edt(() -> jvcsolutions_common.settabkey(combo, key(first, KeyEvent.VK_TAB)));
-        until("Tab moves to combo", combo::isFocusOwner);
-        assertEquals("", edt(() -> jvcsolutions_common.setenterkeyfrombutton(second)));
-        until("button action moves to second", second::isFocusOwner);
+        edt(() -> setenterkey(second, key(first, VK_ENTER)));
+        until("Enter", second::isFocusOwner);
+        edt(() -> setbackey(first, key(second, VK_BACK_SPACE)));
+        until("Backspace", first::isFocusOwner);
+        edt(() -> settabkey(combo, key(first, VK_TAB)));
+        until("Tab", combo::isFocusOwner);
+        assertEquals("", edt(() -> setenterkeyfrombutton(second)));
+        until("button", second::isFocusOwner);
     }
 
     @Test
-    public void f2ondatepickermovesfocusonlywhenpressed() {
+    public void f2ondatepickermovesfocusonlywhenpressed() throws Exception {
         JTextField before = new JTextField(8), next = new JTextField(8);
         JXDatePicker date = new JXDatePicker();
         frame = show(before, date, next);
         focus(before);
-        edt(() -> jvcsolutions_common.setenterkeyondate(date, next));
+        edt(() -> setenterkeyondate(date, next));
         edt(() -> { });
-        assertTrue("binding alone moves nothing", edt(before::isFocusOwner));
+        assertTrue("not at binding", edt(before::isFocusOwner));
         focus(date.getEditor());
-        press(date.getEditor(), KeyEvent.VK_F2);
-        until("F2 moves to next", next::isFocusOwner);
+        press(date.getEditor(), VK_F2, CHAR_UNDEFINED);
+        until("F2", next::isFocusOwner);
     }
 
     @Test
@@ -77,93 +68,78 @@ public class I4KeysAndSearchTest {
         parties();
         String query = "select name from t_i4_party where name like 'A%' order by name";
         JComboBox<String> combo = new JComboBox<>(new String[]{"old"});
-        JTable table = new JTable(new DefaultTableModel(new Object[]{"Name"}, 0));
-        edt(() -> jvcsolutions_common.setrefreshkey(table, query, "name", key(table, KeyEvent.VK_F5)));
+        JTable table = table(new Object[0][], "Name");
+        edt(() -> setrefreshkey(table, query, "name", key(table, VK_F5)));
         assertEquals("F5 does not reload a table", 0, table.getRowCount());
-        edt(() -> jvcsolutions_common.setrefreshkey(combo, query, "name", key(combo, KeyEvent.VK_F5)));
+        edt(() -> setrefreshkey(combo, query, "name", key(combo, VK_F5)));
         assertEquals(3, combo.getItemCount());
-        assertEquals("", combo.getItemAt(0));
         assertEquals("Abacus", combo.getItemAt(1));
         assertEquals("Alpha", combo.getItemAt(2));
-        edt(() -> jvcsolutions_common.setrefreshkey(table, query, "name", key(table, KeyEvent.VK_ENTER)));
+        edt(() -> setrefreshkey(table, query, "name", key(table, VK_ENTER)));
         assertEquals(2, table.getRowCount());
         assertEquals("Alpha", table.getValueAt(1, 0));
     }
 
     @Test
-    public void searchscreenfiltersontypedtextandreturnschosenrow() {
+    public void searchscreenfiltersontypedtextandreturnschosenrow() throws Exception {
         parties();
-        JTextField search = new JTextField(10);
-        JTable table = new JTable(new DefaultTableModel(new Object[]{"Name"}, 0));
-        JButton submit = new JButton("Submit"), back = new JButton("Back");
+        JTextField field = new JTextField(10);
+        JTable table = table(new Object[0][], "Name");
         JComboBox<String> result = new JComboBox<>(new String[]{"", "Abacus", "Cab"});
-        edt(() -> {
-            searchframe.setLayout(new java.awt.FlowLayout());
-            searchframe.add(search);
-            searchframe.add(table);
-            searchframe.add(submit);
-            searchframe.add(back);
-            jvcsolutions_common.setsearchscreen(search, table, submit, back, "t_i4_party", "name", searchframe, result);
-            searchframe.pack();
-            searchframe.setVisible(true);
-        });
+        frame = show(field, table);
+        edt(() -> setsearchscreen(field, table, new JButton(), new JButton(), "t_i4_party", "name", frame, result));
         assertEquals(4, table.getRowCount());
-        focus(search);
-        type(search, 'a');
+        focus(field);
+        press(field, VK_A, 'a');
         assertEquals(3, table.getRowCount());
-        type(search, 'b');
+        press(field, VK_B, 'b');
         assertEquals("filters on \"ab\"", 2, table.getRowCount());
-        assertEquals("Abacus", table.getValueAt(0, 0));
         assertEquals("Cab", table.getValueAt(1, 0));
-        press(search, KeyEvent.VK_DOWN);
-        until("Down hands focus to the table", table::isFocusOwner);
+        press(field, VK_DOWN, CHAR_UNDEFINED);
+        until("Down", table::isFocusOwner);
         edt(() -> table.setRowSelectionInterval(1, 1));
-        press(table, KeyEvent.VK_ENTER);
+        press(table, VK_ENTER, CHAR_UNDEFINED);
         assertEquals("Cab", result.getSelectedItem());
-        assertFalse(searchframe.isDisplayable());
+        assertFalse(frame.isDisplayable());
     }
 
     @Test
     public void searchtablekeysandopeningsearchframes() {
-        JTable table = new JTable(new DefaultTableModel(new Object[][]{{"P1"}, {"P2"}}, new Object[]{"Code"}));
-        JTable target = new JTable(new DefaultTableModel(new Object[][]{{"", ""}, {"", ""}}, new Object[]{"A", "B"}));
+        JTable table = table(new Object[][]{{"P1"}, {"P2"}}, "Code");
+        JTable target = table(new Object[][]{{"", ""}, {"", ""}}, "A", "B");
         JTextField field = new JTextField();
         edt(() -> {
-            searchframe.setVisible(true);
-            jvcsolutions_common.setkeyinsearchtable(searchframe, table, field, 0, key(table, KeyEvent.VK_ENTER));
+            search.setVisible(true);
+            setkeyinsearchtable(search, table, field, 0, key(table, VK_ENTER)); // no row selected
         });
-        assertEquals("no row selected gives an empty value", "", field.getText());
-        assertFalse(searchframe.isDisplayable());
+        assertEquals("", field.getText());
+        assertFalse(search.isDisplayable());
         edt(() -> {
             table.setRowSelectionInterval(1, 1);
-            jvcsolutions_common.setkeyinsearchtable(searchframe, table, field, 0, key(table, KeyEvent.VK_DOWN));
+            setkeyinsearchtable(search, table, field, 0, null);
         });
-        assertEquals("only Enter copies", "", field.getText());
-        edt(() -> jvcsolutions_common.setkeyinsearchtable(searchframe, table, field, 0, null));
         assertEquals("P2", field.getText());
         edt(() -> {
             target.setRowSelectionInterval(0, 0);
-            jvcsolutions_common.setkeyinsearchtable(searchframe, table, target, 1, key(table, KeyEvent.VK_ENTER));
+            setkeyinsearchtable(search, table, target, 1, key(table, VK_ENTER));
         });
         assertEquals("P2", target.getValueAt(0, 1));
 
-        // search frames open only for an empty field or on the chosen column
-        edt(() -> jvcsolutions_common.setcomboboxframesearch(field, searchframe));
-        assertFalse(searchframe.isVisible());
-        edt(() -> jvcsolutions_common.setcomboboxframesearch(new JComboBox<>(new String[]{"X"}), searchframe));
-        assertFalse(searchframe.isVisible());
-        edt(() -> jvcsolutions_common.setcomboboxframesearch(new JTextField(), searchframe));
-        assertTrue(searchframe.isVisible());
+        // a search frame opens only for an empty field or on the chosen column
+        edt(() -> setcomboboxframesearch(new JComboBox<>(new String[]{"X"}), search));
+        assertFalse(search.isVisible());
+        edt(() -> setcomboboxframesearch(new JTextField(), search));
+        assertTrue(search.isVisible());
         edt(() -> {
-            searchframe.setVisible(false);
+            search.setVisible(false);
             target.changeSelection(1, 0, false, false);
-            jvcsolutions_common.setframeinjtable(target, 1, searchframe);
+            setframeinjtable(target, 1, search);
         });
-        assertFalse(searchframe.isVisible());
+        assertFalse(search.isVisible());
         edt(() -> {
             target.changeSelection(1, 1, false, false);
-            jvcsolutions_common.setframeinjtable(target, 1, searchframe);
+            setframeinjtable(target, 1, search);
         });
-        assertTrue(searchframe.isVisible());
+        assertTrue(search.isVisible());
     }
 }

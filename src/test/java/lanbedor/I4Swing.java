@@ -6,32 +6,35 @@ import java.awt.Component;
 import java.awt.FlowLayout;
 import java.awt.event.KeyEvent;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 import javax.swing.JFrame;
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
+import javax.swing.table.DefaultTableModel;
 
-/** Swing plumbing for the issue 4 tests: work on the event thread, show frames, wait, send keys. */
+/** Issue 4 test plumbing: run on the event thread, show frames, wait, send keys. */
 class I4Swing {
 
     static void edt(Runnable r) {
+        edt(() -> {
+            r.run();
+            return null;
+        });
+    }
+
+    static <T> T edt(Callable<T> c) {
+        FutureTask<T> task = new FutureTask<>(c);
         try {
-            SwingUtilities.invokeAndWait(r);
+            SwingUtilities.invokeAndWait(task);
+            return task.get();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
     }
 
-    static <T> T edt(Callable<T> c) {
-        AtomicReference<T> out = new AtomicReference<>();
-        edt(() -> {
-            try {
-                out.set(c.call());
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        return out.get();
+    static JTable table(Object[][] rows, Object... titles) {
+        return new JTable(new DefaultTableModel(rows, titles));
     }
 
     static JFrame show(Component... components) {
@@ -43,50 +46,34 @@ class I4Swing {
             }
             f.pack();
             f.setVisible(true);
-            f.toFront();
             return f;
         });
     }
 
-    static void until(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!edt(condition::getAsBoolean) && System.currentTimeMillis() < end) {
-            edt(() -> { });
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+    static void until(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !edt(condition::getAsBoolean); i++) {
+            Thread.sleep(20);
         }
         assertTrue(what, edt(condition::getAsBoolean));
     }
 
-    static void focus(Component c) {
+    static void focus(Component c) throws InterruptedException {
         edt(() -> c.requestFocusInWindow());
-        until("focus on " + c.getClass().getSimpleName(), c::isFocusOwner);
+        until("focus", c::isFocusOwner);
     }
 
     static KeyEvent key(Component source, int code) {
-        return new KeyEvent(source, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, code, KeyEvent.CHAR_UNDEFINED);
+        return new KeyEvent(source, KeyEvent.KEY_PRESSED, 0, 0, code, KeyEvent.CHAR_UNDEFINED);
     }
 
-    /** Types one character into the focused component as a keyboard would: pressed, typed, released. */
-    static void type(Component c, char ch) {
-        int code = KeyEvent.getExtendedKeyCodeForChar(ch);
+    /** Sends pressed, typed (if ch is a character) and released, as a keyboard would. */
+    static void press(Component c, int code, char ch) {
         edt(() -> {
-            long when = System.currentTimeMillis();
-            c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_PRESSED, when, 0, code, ch));
-            c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_TYPED, when, 0, KeyEvent.VK_UNDEFINED, ch));
-            c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_RELEASED, when, 0, code, ch));
-        });
-    }
-
-    /** Presses and releases a key that types nothing (Enter, F2, Down ...). */
-    static void press(Component c, int code) {
-        edt(() -> {
-            long when = System.currentTimeMillis();
-            c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_PRESSED, when, 0, code, KeyEvent.CHAR_UNDEFINED));
-            c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_RELEASED, when, 0, code, KeyEvent.CHAR_UNDEFINED));
+            c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, 0, code, ch));
+            if (ch != KeyEvent.CHAR_UNDEFINED) {
+                c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, ch));
+            }
+            c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_RELEASED, 0, 0, code, ch));
         });
     }
 }
