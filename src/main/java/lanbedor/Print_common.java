@@ -91,10 +91,10 @@ public class Print_common {
         setautoheight(ig2);
     }
 
-    // Moves the current line down by the height of the current font
+    // Moves the current line down by the height of the current font and the vertical line gap
     private static void setautoheight(Graphics2D ig2) {
         FontMetrics font = ig2.getFontMetrics();
-        top_var = top_var + font.getHeight();
+        top_var = top_var + font.getHeight() + verticallinespace_var;
     }
 
     static void drawstringbytop(Graphics2D ig2, String strtoprint, int topspaceinmm) {
@@ -253,7 +253,7 @@ public class Print_common {
 
                 left_var_working = (int) (left_var_working + colwidthinmm[i] * standardmmtopix);
                 topdrawhorizontallne = (int) (top_var + 2 * standardmmtopix);
-                if (i == 0&&j!=tablename.getRowCount()-1) {
+                if (i != colnotoprint.length - 1) {
                      left_var_working = (int) (left_var_working + 2 * standardmmtopix);
                 }
                 leftfordrawverticallne = (int) (leftfordrawverticallne + colwidthinmm[i] * standardmmtopix);
@@ -323,7 +323,7 @@ public class Print_common {
             System.out.println("source_jvcsolutions_common.Print_jvcsolutions_common.drawstringascellunderline()" + ex);
         }
 
-        AttributedString as = new AttributedString(stringtoprint);
+        AttributedString as = new AttributedString(stringtoprintvar);
         as.addAttribute(TextAttribute.FONT, ig2.getFont());
         as.addAttribute(TextAttribute.UNDERLINE, TextAttribute.UNDERLINE_ON);
 
