@@ -738,13 +738,13 @@ public class jvcsolutions_common {
                             }
                         } catch (Exception ex) {
                             if (isnopresentinarr(i, floatcol)) {
-                                str = Float.parseFloat("0");
+                                row[i] = Float.parseFloat("0");
                             } else {
-                                str = "";
+                                row[i] = "";
                             }
                         }
                     } else {
-                        str = "";
+                        row[i] = "";
                     }
                 }
                 model.addRow(row);
@@ -786,13 +786,13 @@ public class jvcsolutions_common {
                             }
                         } catch (Exception ex) {
                             if (isnopresentinarr(i, floatcol)) {
-                                str = Float.parseFloat("0");
+                                row[i] = Float.parseFloat("0");
                             } else {
-                                str = "";
+                                row[i] = "";
                             }
                         }
                     } else {
-                        str = "";
+                        row[i] = "";
                     }
                 }
                 model.addRow(row);
@@ -840,13 +840,13 @@ public class jvcsolutions_common {
                         } catch (NullPointerException e) {
                         } catch (Exception ex) {
                             if (isnopresentinarr(i, floatcol)) {
-                                str = Float.parseFloat("0");
+                                row[i] = Float.parseFloat("0");
                             } else {
-                                str = "";
+                                row[i] = "";
                             }
                         }
                     } else {
-                        str = "";
+                        row[i] = "";
                     }
                 }
                 model.addRow(row);
@@ -882,7 +882,7 @@ public class jvcsolutions_common {
                 Object obj[]=new Object[dbcolname.length];
                 for(int i=0;i<dbcolname.length;i++){
                    Object cellvalues = "";
-                    // An empty column name leaves this cell null. The row array still has one slot
+                    // An empty column name gives this cell "". The row array still has one slot
                     // per entry, so the model's column positions stay aligned with dbcolname.
                     if(!dbcolname[i].isEmpty()) {
                         try {
@@ -899,14 +899,14 @@ public class jvcsolutions_common {
                         } catch(NullPointerException ex){
                         } catch (Exception e) {
                             if (isnopresentinarr(i, floatcol) == true) {
-                                cellvalues = Float.parseFloat("0");
+                                obj[i] = Float.parseFloat("0");
                             } else {
-                                cellvalues = "";
+                                obj[i] = "";
                             }
                         }
                     }
                     else {
-                        cellvalues = "";
+                        obj[i] = "";
                     }
                 }
                 // DefaultTableModel pads or trims each added row to its own column count. Extra
@@ -947,7 +947,7 @@ public class jvcsolutions_common {
                             if (isnopresentinarr(i, intcol) == true) {
                                 // The cast truncates toward zero, so "12.7" becomes 12 and "-3.9"
                                 // becomes -3. Text that is not numeric, or a SQL NULL, throws and
-                                // leaves this cell null.
+                                // the cell gets 0.
                                 obj[i] = (int) Double.parseDouble(String.valueOf(cellvalues));
                             } else if (isBooleancolno(i, booleancol) == true) {
                                 obj[i] = Boolean.parseBoolean(String.valueOf(cellvalues));
@@ -960,13 +960,13 @@ public class jvcsolutions_common {
                         }
                         catch (Exception e) {
                             if (isnopresentinarr(i, intcol) == true) {
-                                cellvalues = Integer.parseInt("0");
+                                obj[i] = Integer.parseInt("0");
                             } else {
-                                cellvalues = "";
+                                obj[i] = "";
                             }
                         }
                     } else {
-                        cellvalues = "";
+                        obj[i] = "";
                     }
                 }
                 model.addRow(obj);
@@ -1014,13 +1014,13 @@ public class jvcsolutions_common {
                         }
                         catch (Exception e) {
                             if (isnopresentinarr(i, intcol) == true) {
-                                cellvalues = Integer.parseInt("0");
+                                obj[i] = Integer.parseInt("0");
                             } else {
-                                cellvalues = "";
+                                obj[i] = "";
                             }
                         }
                     } else {
-                        cellvalues = "";
+                        obj[i] = "";
                     }
                 }
                 model.addRow(obj);
@@ -1064,13 +1064,13 @@ public class jvcsolutions_common {
                         {}
                         catch (Exception e) {
                             if (isnopresentinarr(i, intcol) == true) {
-                                cellvalues = Integer.parseInt("0");
+                                obj[i] = Integer.parseInt("0");
                             } else {
-                                cellvalues = "";
+                                obj[i] = "";
                             }
                         }
                     } else {
-                        cellvalues = "";
+                        obj[i] = "";
                     }
                 }
                 model.addRow(obj);
@@ -1119,13 +1119,13 @@ public class jvcsolutions_common {
                         {}
                         catch (Exception e) {
                             if (isnopresentinarr(i, intcol) == true) {
-                                cellvalues = Integer.parseInt("0");
+                                obj[i] = Integer.parseInt("0");
                             } else {
-                                cellvalues = "";
+                                obj[i] = "";
                             }
                         }
                     } else {
-                        cellvalues = "";
+                        obj[i] = "";
                     }
                 }
                 model.addRow(obj);
@@ -1172,13 +1172,13 @@ public class jvcsolutions_common {
                         {}
                         catch (Exception e) {
                             if (isnopresentinarr(i, intcol) == true) {
-                                cellvalues = Integer.parseInt("0");
+                                obj[i] = Integer.parseInt("0");
                             } else {
-                                cellvalues = "";
+                                obj[i] = "";
                             }
                         }
                     } else {
-                        cellvalues = "";
+                        obj[i] = "";
                     }
                 }
                 model.addRow(obj);
@@ -1219,13 +1219,13 @@ public class jvcsolutions_common {
                         {}
                         catch (Exception e) {
                             if (isnopresentinarr(i, intcol) == true) {
-                                cellvalues = Integer.parseInt("0");
+                                obj[i] = Integer.parseInt("0");
                             } else {
-                                cellvalues = "";
+                                obj[i] = "";
                             }
                         }
                     } else {
-                        cellvalues = "";
+                        obj[i] = "";
                     }
                 }
                 model.addRow(obj);
@@ -1272,13 +1272,13 @@ public class jvcsolutions_common {
                         {}
                         catch (Exception e) {
                             if (isnopresentinarr(i, intcol) == true) {
-                                cellvalues = Integer.parseInt("0");
+                                obj[i] = Integer.parseInt("0");
                             } else {
-                                cellvalues = "";
+                                obj[i] = "";
                             }
                         }
                     } else {
-                        cellvalues = "";
+                        obj[i] = "";
                     }
                 }
                 model.addRow(obj);
@@ -1310,9 +1310,7 @@ public class jvcsolutions_common {
             while(rs.next()){
                 Object obj[]=new Object[dbcolname.length];
                for(int i=0;i<dbcolname.length;i++) {
-                        // getString runs before the empty-name check, so an empty entry in
-                        // dbcolname raises SQLException and aborts the whole fill.
-                        Object cellvalues = rs.getString(dbcolname[i]);
+                        Object cellvalues = dbcolname[i].isEmpty() ? "" : rs.getString(dbcolname[i]);
                         if (!dbcolname[i].isEmpty()) {
                             try {
                                 if (isBooleancolno(i, booleancol) == true) {
@@ -1355,7 +1353,7 @@ public class jvcsolutions_common {
             while(rs.next()){
                 Object obj[]=new Object[dbcolname.length];
                 for(int i=0;i<dbcolname.length;i++) {
-                    Object cellvalues = rs.getString(dbcolname[i]);
+                    Object cellvalues = dbcolname[i].isEmpty() ? "" : rs.getString(dbcolname[i]);
                     if (!dbcolname[i].isEmpty()) {
                         try {
                             if (isBooleancolno(i, booleancol) == true) {
@@ -1499,12 +1497,13 @@ public class jvcsolutions_common {
                     catch(Exception e4){}
                     try {
                         JXDatePicker dpkr_dob = (JXDatePicker) jfieldsname[i];
-                        // The pattern is day-month-year, for example "05-01-2020". Text the parser
-                        // cannot handle, including null, goes to the inner catch, which clears the
-                        // picker.
+                        // MySQL's year-month-day text is read as such; text whose first part is
+                        // shorter than four characters is day-month-year, for example "05-01-2020".
+                        // Text the parser cannot handle, including null, goes to the inner catch,
+                        // which clears the picker.
                         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
                         try {
-                            Date parsed = sdf.parse(array1[i]);
+                            Date parsed = new SimpleDateFormat("yyyy-MM-dd").parse(array1[i]);
                             String[] datelen = array1[i].split("-");
                             if (datelen[0].length() < 4) {
                                 parsed = sdf.parse(array1[i]);
@@ -1612,7 +1611,7 @@ public class jvcsolutions_common {
                             Date date ;
                             try 
                             {
-                                date = formatter.parse(str[i]);
+                                date = new SimpleDateFormat("yyyy-MM-dd").parse(str[i]);
                                 String datelen[]=str[i].split("-");
                                 if(datelen[0].length()<4)
                                 {
@@ -3043,7 +3042,7 @@ public class jvcsolutions_common {
                         int cmby=combobox.getY();
                         if (cmby==y[i] || cmby==y[i]-1 ||  cmby==y[i]-2 ||  cmby==y[i]-3 ||  cmby==y[i]-4 ||  cmby==y[i]-5 ||  cmby==y[i]+1 ||
                             cmby==y[i]+2 ||  cmby==y[i]+3 ||  cmby==y[i]+4 ||  cmby==y[i]+5){
-                            if (combobox.getSelectedItem().toString().isEmpty()){
+                            if (combobox.getSelectedItem() == null || combobox.getSelectedItem().toString().isEmpty()){
                                 JOptionPane.showMessageDialog(framename, "Enter Compulsory Field");
                                 iscolpulsoryfieldfilled=false;
                                 break outerloop;                                
@@ -3171,7 +3170,7 @@ public class jvcsolutions_common {
                     // The count matches on month number only, with no year filter. The insert runs
                     // only when that count differs from count.
                     String selectquery = "SELECT count(MONTH(`"+colname+"`)) AS month_name FROM "+tablename+" where MONTH(`"+colname+"`)="+selectedusermonth;
-                    int rowcount=setvarnamefromdb(0,"count(MONTH(`"+colname+"`))", selectquery, framename );
+                    int rowcount=setvarnamefromdb(0,"month_name", selectquery, framename );
                         if(rowcount!=count){
                             String result=insertupdateindbsilent(insertquery, framename);
 
@@ -3826,7 +3825,7 @@ public class jvcsolutions_common {
                     JComboBox combobox=(JComboBox)c;
                     int cmby=combobox.getY();
                     if(cmby==y[i] || cmby==y[i]-1 || cmby==y[i]-2 || cmby==y[i]-3 || cmby==y[i]-4 ||cmby==y[i]-5 ||cmby==y[i]+1 || cmby==y[i]+2 ||cmby==y[i]+3 || cmby==y[i]+4||cmby==y[i]+5){
-                        if(combobox.getSelectedItem().toString().isEmpty()) {
+                        if(combobox.getSelectedItem() == null || combobox.getSelectedItem().toString().isEmpty()) {
                         JOptionPane.showMessageDialog(framename, "Enter Compulsory Field");
                         iscolpulsoryfieldfilled=false;
                         return;
@@ -3868,7 +3867,7 @@ public class jvcsolutions_common {
                     String todate = format.format(todatepickername.getDate());
                     // BETWEEN includes both end dates. The insert runs only when no row falls in
                     // that range.
-                    String selectquery = "SELECT count(Date) as month_name FROM Kotwan.excise_registers where Date between '" + fromdate + "' and '" + todate + "';";
+                    String selectquery = "SELECT count(" + colname + ") as month_name FROM " + tablename + " where " + colname + " between '" + fromdate + "' and '" + todate + "';";
                     int rowcount = setvarnamefromdb(0, "month_name", selectquery, framename);
                     if (rowcount == 0) {
                         String result = insertupdateindbsilent(query, framename);
@@ -4683,10 +4682,8 @@ public class jvcsolutions_common {
                         if (cmby == y[i] || cmby == y[i] - 1 || cmby == y[i] - 2 || cmby == y[i] - 3 || cmby == y[i] - 4 || cmby == y[i] - 5
                                 || cmby == y[i] + 1 || cmby == y[i] + 2 || cmby == y[i] + 3 || cmby == y[i] + 4 || cmby == y[i] + 5) {
 
-                            // A combo box with nothing selected makes getSelectedItem() return
-                            // null. This call then throws a NullPointerException, which no catch
-                            // block here handles.
-                            if (combobox.getSelectedItem().toString().isEmpty()) {
+                            // A combo box with nothing selected counts as not filled.
+                            if (combobox.getSelectedItem() == null || combobox.getSelectedItem().toString().isEmpty()) {
                                 iscolpulsoryfieldfilled = false;
                                 return iscolpulsoryfieldfilled;
                             }
@@ -4729,11 +4726,10 @@ public class jvcsolutions_common {
                 for (Component component : panelcomponents) {
                     if (component instanceof JLabel) {
                         JLabel label = (JLabel) component;
-                        // Unlike the top level, nothing guards this call. A label in a panel with
-                        // null or empty text throws out of the whole method.
+                        // As at the top level, a label with empty text is skipped; null text throws.
                         String sometext = label.getText();
 
-                        String lastchar = sometext.substring(sometext.length() - 1);
+                        String lastchar = sometext.isEmpty() ? "" : sometext.substring(sometext.length() - 1);
                         if (lastchar.equals("*")) {
                             x[getavailablelocation(x)] = label.getX();
                             y[getavailablelocation(y)] = label.getY();
@@ -4783,7 +4779,7 @@ public class jvcsolutions_common {
                                 if (cmby == y[i] || cmby == y[i] - 1 || cmby == y[i] - 2 || cmby == y[i] - 3 || cmby == y[i] - 4 || cmby == y[i] - 5
                                         || cmby == y[i] + 1 || cmby == y[i] + 2 || cmby == y[i] + 3 || cmby == y[i] + 4 || cmby == y[i] + 5) {
 
-                                    if (combobox.getSelectedItem().toString().isEmpty()) {
+                                    if (combobox.getSelectedItem() == null || combobox.getSelectedItem().toString().isEmpty()) {
                                         iscolpulsoryfieldfilled = false;
                                         return iscolpulsoryfieldfilled;
                                     }
@@ -4839,7 +4835,7 @@ public class jvcsolutions_common {
                                 JLabel label = (JLabel) component;
                                 String sometext = label.getText();
 
-                                String lastchar = sometext.substring(sometext.length() - 1);
+                                String lastchar = sometext.isEmpty() ? "" : sometext.substring(sometext.length() - 1);
                                 if (lastchar.equals("*")) {
                                     x[getavailablelocation(x)] = label.getX();
                                     y[getavailablelocation(y)] = label.getY();
@@ -4890,7 +4886,7 @@ public class jvcsolutions_common {
                                         if (cmby == y[i] || cmby == y[i] - 1 || cmby == y[i] - 2 || cmby == y[i] - 3 || cmby == y[i] - 4 || cmby == y[i] - 5
                                                 || cmby == y[i] + 1 || cmby == y[i] + 2 || cmby == y[i] + 3 || cmby == y[i] + 4 || cmby == y[i] + 5) {
 
-                                            if (combobox.getSelectedItem().toString().isEmpty()) {
+                                            if (combobox.getSelectedItem() == null || combobox.getSelectedItem().toString().isEmpty()) {
                                                 iscolpulsoryfieldfilled = false;
                                                 return iscolpulsoryfieldfilled;
                                             }
@@ -4936,7 +4932,7 @@ public class jvcsolutions_common {
                                         JLabel label = (JLabel) componentofpanel2;
                                         String sometext = label.getText();
 
-                                        String lastchar = sometext.substring(sometext.length() - 1);
+                                        String lastchar = sometext.isEmpty() ? "" : sometext.substring(sometext.length() - 1);
                                         if (lastchar.equals("*")) {
                                             x[getavailablelocation(x)] = label.getX();
                                             y[getavailablelocation(y)] = label.getY();
@@ -4987,7 +4983,7 @@ public class jvcsolutions_common {
                                                 if (cmby == y[i] || cmby == y[i] - 1 || cmby == y[i] - 2 || cmby == y[i] - 3 || cmby == y[i] - 4 || cmby == y[i] - 5
                                                         || cmby == y[i] + 1 || cmby == y[i] + 2 || cmby == y[i] + 3 || cmby == y[i] + 4 || cmby == y[i] + 5) {
 
-                                                    if (combobox.getSelectedItem().toString().isEmpty()) {
+                                                    if (combobox.getSelectedItem() == null || combobox.getSelectedItem().toString().isEmpty()) {
                                                         iscolpulsoryfieldfilled = false;
                                                         return iscolpulsoryfieldfilled;
                                                     }
@@ -5722,7 +5718,7 @@ public class jvcsolutions_common {
                     DateFormat format = new SimpleDateFormat("MM");
                     String selectedusermonth = format.format(datepickername.getDate());
                     String selectquery = "SELECT count(MONTH(`" + colname + "`)) AS month_name FROM " + tablename + " where MONTH(`" + colname + "`)='" + selectedusermonth + "' and `" + wheredbcolname1 + "`='" + wheredbcolname1value + "'";
-                    int rowcount = setvarnamefromdb(0, "count(MONTH(`" + colname + "`))", selectquery, framename);
+                    int rowcount = setvarnamefromdb(0, "month_name", selectquery, framename);
                     if (rowcount != count) {
                         String result = insertupdateindbsilent(insertquery, framename);
                         if (!result.equals("Success")) {
