@@ -13,6 +13,15 @@ CREATE TABLE IF NOT EXISTS config (
 );
 
 -- Bill numbers (jvcsolutions_common.getcurrtransnoofbilltype, getstarttransnoofbilltype)
+CREATE TABLE IF NOT EXISTS invoice_main (
+    bill_type VARCHAR(100) NOT NULL,
+    transcation_no INT NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS bill_type_main (
+    Name VARCHAR(100) NOT NULL,
+    start_no INT NOT NULL
+);
 
 
 -- Screens built from database tables (JVC_Work_Common)
