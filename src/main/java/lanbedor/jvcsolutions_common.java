@@ -1162,7 +1162,7 @@ public class jvcsolutions_common {
                             cellvalues = rs.getString(dbcolname[i]);
                             if (isnopresentinarr(i, intcol) == true) {
                                 // Integer.parseInt accepts only whole-number text, so "12.0"
-                                // throws here and the cell stays null. The overloads using a
+                                // throws here and the cell gets 0. The overloads using a
                                 // double cast accept it as 12.
                                 obj[i] = Integer.parseInt(String.valueOf(cellvalues));
                             } else {
@@ -4726,7 +4726,7 @@ public class jvcsolutions_common {
                 for (Component component : panelcomponents) {
                     if (component instanceof JLabel) {
                         JLabel label = (JLabel) component;
-                        // As at the top level, a label with empty text is skipped; null text throws.
+                        // A label with empty text is skipped, as at the top level.
                         String sometext = label.getText();
 
                         String lastchar = sometext.isEmpty() ? "" : sometext.substring(sometext.length() - 1);
