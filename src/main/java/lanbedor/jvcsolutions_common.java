@@ -740,13 +740,13 @@ public class jvcsolutions_common {
                             }
                         } catch (Exception ex) {
                             if (isnopresentinarr(i, floatcol)) {
-                                str = Float.parseFloat("0");
+                                row[i] = Float.parseFloat("0");
                             } else {
-                                str = "";
+                                row[i] = "";
                             }
                         }
                     } else {
-                        str = "";
+                        row[i] = "";
                     }
                 }
                 model.addRow(row);
@@ -788,13 +788,13 @@ public class jvcsolutions_common {
                             }
                         } catch (Exception ex) {
                             if (isnopresentinarr(i, floatcol)) {
-                                str = Float.parseFloat("0");
+                                row[i] = Float.parseFloat("0");
                             } else {
-                                str = "";
+                                row[i] = "";
                             }
                         }
                     } else {
-                        str = "";
+                        row[i] = "";
                     }
                 }
                 model.addRow(row);
@@ -842,13 +842,13 @@ public class jvcsolutions_common {
                         } catch (NullPointerException e) {
                         } catch (Exception ex) {
                             if (isnopresentinarr(i, floatcol)) {
-                                str = Float.parseFloat("0");
+                                row[i] = Float.parseFloat("0");
                             } else {
-                                str = "";
+                                row[i] = "";
                             }
                         }
                     } else {
-                        str = "";
+                        row[i] = "";
                     }
                 }
                 model.addRow(row);
@@ -884,7 +884,7 @@ public class jvcsolutions_common {
                 Object obj[]=new Object[dbcolname.length];
                 for(int i=0;i<dbcolname.length;i++){
                    Object cellvalues = "";
-                    // An empty column name leaves this cell null. The row array still has one slot
+                    // An empty column name gives this cell "". The row array still has one slot
                     // per entry, so the model's column positions stay aligned with dbcolname.
                     if(!dbcolname[i].isEmpty()) {
                         try {
@@ -901,14 +901,14 @@ public class jvcsolutions_common {
                         } catch(NullPointerException ex){
                         } catch (Exception e) {
                             if (isnopresentinarr(i, floatcol) == true) {
-                                cellvalues = Float.parseFloat("0");
+                                obj[i] = Float.parseFloat("0");
                             } else {
-                                cellvalues = "";
+                                obj[i] = "";
                             }
                         }
                     }
                     else {
-                        cellvalues = "";
+                        obj[i] = "";
                     }
                 }
                 // DefaultTableModel pads or trims each added row to its own column count. Extra
@@ -949,7 +949,7 @@ public class jvcsolutions_common {
                             if (isnopresentinarr(i, intcol) == true) {
                                 // The cast truncates toward zero, so "12.7" becomes 12 and "-3.9"
                                 // becomes -3. Text that is not numeric, or a SQL NULL, throws and
-                                // leaves this cell null.
+                                // the cell gets 0.
                                 obj[i] = (int) Double.parseDouble(String.valueOf(cellvalues));
                             } else if (isBooleancolno(i, booleancol) == true) {
                                 obj[i] = Boolean.parseBoolean(String.valueOf(cellvalues));
@@ -962,13 +962,13 @@ public class jvcsolutions_common {
                         }
                         catch (Exception e) {
                             if (isnopresentinarr(i, intcol) == true) {
-                                cellvalues = Integer.parseInt("0");
+                                obj[i] = Integer.parseInt("0");
                             } else {
-                                cellvalues = "";
+                                obj[i] = "";
                             }
                         }
                     } else {
-                        cellvalues = "";
+                        obj[i] = "";
                     }
                 }
                 model.addRow(obj);
@@ -1016,13 +1016,13 @@ public class jvcsolutions_common {
                         }
                         catch (Exception e) {
                             if (isnopresentinarr(i, intcol) == true) {
-                                cellvalues = Integer.parseInt("0");
+                                obj[i] = Integer.parseInt("0");
                             } else {
-                                cellvalues = "";
+                                obj[i] = "";
                             }
                         }
                     } else {
-                        cellvalues = "";
+                        obj[i] = "";
                     }
                 }
                 model.addRow(obj);
@@ -1066,13 +1066,13 @@ public class jvcsolutions_common {
                         {}
                         catch (Exception e) {
                             if (isnopresentinarr(i, intcol) == true) {
-                                cellvalues = Integer.parseInt("0");
+                                obj[i] = Integer.parseInt("0");
                             } else {
-                                cellvalues = "";
+                                obj[i] = "";
                             }
                         }
                     } else {
-                        cellvalues = "";
+                        obj[i] = "";
                     }
                 }
                 model.addRow(obj);
@@ -1121,13 +1121,13 @@ public class jvcsolutions_common {
                         {}
                         catch (Exception e) {
                             if (isnopresentinarr(i, intcol) == true) {
-                                cellvalues = Integer.parseInt("0");
+                                obj[i] = Integer.parseInt("0");
                             } else {
-                                cellvalues = "";
+                                obj[i] = "";
                             }
                         }
                     } else {
-                        cellvalues = "";
+                        obj[i] = "";
                     }
                 }
                 model.addRow(obj);
@@ -1164,7 +1164,7 @@ public class jvcsolutions_common {
                             cellvalues = rs.getString(dbcolname[i]);
                             if (isnopresentinarr(i, intcol) == true) {
                                 // Integer.parseInt accepts only whole-number text, so "12.0"
-                                // throws here and the cell stays null. The overloads using a
+                                // throws here and the cell gets 0. The overloads using a
                                 // double cast accept it as 12.
                                 obj[i] = Integer.parseInt(String.valueOf(cellvalues));
                             } else {
@@ -1174,13 +1174,13 @@ public class jvcsolutions_common {
                         {}
                         catch (Exception e) {
                             if (isnopresentinarr(i, intcol) == true) {
-                                cellvalues = Integer.parseInt("0");
+                                obj[i] = Integer.parseInt("0");
                             } else {
-                                cellvalues = "";
+                                obj[i] = "";
                             }
                         }
                     } else {
-                        cellvalues = "";
+                        obj[i] = "";
                     }
                 }
                 model.addRow(obj);
@@ -1221,13 +1221,13 @@ public class jvcsolutions_common {
                         {}
                         catch (Exception e) {
                             if (isnopresentinarr(i, intcol) == true) {
-                                cellvalues = Integer.parseInt("0");
+                                obj[i] = Integer.parseInt("0");
                             } else {
-                                cellvalues = "";
+                                obj[i] = "";
                             }
                         }
                     } else {
-                        cellvalues = "";
+                        obj[i] = "";
                     }
                 }
                 model.addRow(obj);
@@ -1274,13 +1274,13 @@ public class jvcsolutions_common {
                         {}
                         catch (Exception e) {
                             if (isnopresentinarr(i, intcol) == true) {
-                                cellvalues = Integer.parseInt("0");
+                                obj[i] = Integer.parseInt("0");
                             } else {
-                                cellvalues = "";
+                                obj[i] = "";
                             }
                         }
                     } else {
-                        cellvalues = "";
+                        obj[i] = "";
                     }
                 }
                 model.addRow(obj);
@@ -1312,9 +1312,7 @@ public class jvcsolutions_common {
             while(rs.next()){
                 Object obj[]=new Object[dbcolname.length];
                for(int i=0;i<dbcolname.length;i++) {
-                        // getString runs before the empty-name check, so an empty entry in
-                        // dbcolname raises SQLException and aborts the whole fill.
-                        Object cellvalues = rs.getString(dbcolname[i]);
+                        Object cellvalues = dbcolname[i].isEmpty() ? "" : rs.getString(dbcolname[i]);
                         if (!dbcolname[i].isEmpty()) {
                             try {
                                 if (isBooleancolno(i, booleancol) == true) {
@@ -1357,7 +1355,7 @@ public class jvcsolutions_common {
             while(rs.next()){
                 Object obj[]=new Object[dbcolname.length];
                 for(int i=0;i<dbcolname.length;i++) {
-                    Object cellvalues = rs.getString(dbcolname[i]);
+                    Object cellvalues = dbcolname[i].isEmpty() ? "" : rs.getString(dbcolname[i]);
                     if (!dbcolname[i].isEmpty()) {
                         try {
                             if (isBooleancolno(i, booleancol) == true) {
@@ -1501,12 +1499,13 @@ public class jvcsolutions_common {
                     catch(Exception e4){}
                     try {
                         JXDatePicker dpkr_dob = (JXDatePicker) jfieldsname[i];
-                        // The pattern is day-month-year, for example "05-01-2020". Text the parser
-                        // cannot handle, including null, goes to the inner catch, which clears the
-                        // picker.
+                        // MySQL's year-month-day text is read as such; text whose first part is
+                        // shorter than four characters is day-month-year, for example "05-01-2020".
+                        // Text the parser cannot handle, including null, goes to the inner catch,
+                        // which clears the picker.
                         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
                         try {
-                            Date parsed = sdf.parse(array1[i]);
+                            Date parsed = new SimpleDateFormat("yyyy-MM-dd").parse(array1[i]);
                             String[] datelen = array1[i].split("-");
                             if (datelen[0].length() < 4) {
                                 parsed = sdf.parse(array1[i]);
@@ -1614,7 +1613,7 @@ public class jvcsolutions_common {
                             Date date ;
                             try 
                             {
-                                date = formatter.parse(str[i]);
+                                date = new SimpleDateFormat("yyyy-MM-dd").parse(str[i]);
                                 String datelen[]=str[i].split("-");
                                 if(datelen[0].length()<4)
                                 {
@@ -3045,7 +3044,7 @@ public class jvcsolutions_common {
                         int cmby=combobox.getY();
                         if (cmby==y[i] || cmby==y[i]-1 ||  cmby==y[i]-2 ||  cmby==y[i]-3 ||  cmby==y[i]-4 ||  cmby==y[i]-5 ||  cmby==y[i]+1 ||
                             cmby==y[i]+2 ||  cmby==y[i]+3 ||  cmby==y[i]+4 ||  cmby==y[i]+5){
-                            if (combobox.getSelectedItem().toString().isEmpty()){
+                            if (combobox.getSelectedItem() == null || combobox.getSelectedItem().toString().isEmpty()){
                                 JOptionPane.showMessageDialog(framename, "Enter Compulsory Field");
                                 iscolpulsoryfieldfilled=false;
                                 break outerloop;                                
@@ -3173,7 +3172,7 @@ public class jvcsolutions_common {
                     // The count matches on month number only, with no year filter. The insert runs
                     // only when that count differs from count.
                     String selectquery = "SELECT count(MONTH(`"+colname+"`)) AS month_name FROM "+tablename+" where MONTH(`"+colname+"`)="+selectedusermonth;
-                    int rowcount=setvarnamefromdb(0,"count(MONTH(`"+colname+"`))", selectquery, framename );
+                    int rowcount=setvarnamefromdb(0,"month_name", selectquery, framename );
                         if(rowcount!=count){
                             String result=insertupdateindbsilent(insertquery, framename);
 
@@ -3828,7 +3827,7 @@ public class jvcsolutions_common {
                     JComboBox combobox=(JComboBox)c;
                     int cmby=combobox.getY();
                     if(cmby==y[i] || cmby==y[i]-1 || cmby==y[i]-2 || cmby==y[i]-3 || cmby==y[i]-4 ||cmby==y[i]-5 ||cmby==y[i]+1 || cmby==y[i]+2 ||cmby==y[i]+3 || cmby==y[i]+4||cmby==y[i]+5){
-                        if(combobox.getSelectedItem().toString().isEmpty()) {
+                        if(combobox.getSelectedItem() == null || combobox.getSelectedItem().toString().isEmpty()) {
                         JOptionPane.showMessageDialog(framename, "Enter Compulsory Field");
                         iscolpulsoryfieldfilled=false;
                         return;
@@ -3870,7 +3869,7 @@ public class jvcsolutions_common {
                     String todate = format.format(todatepickername.getDate());
                     // BETWEEN includes both end dates. The insert runs only when no row falls in
                     // that range.
-                    String selectquery = "SELECT count(Date) as month_name FROM Kotwan.excise_registers where Date between '" + fromdate + "' and '" + todate + "';";
+                    String selectquery = "SELECT count(" + colname + ") as month_name FROM " + tablename + " where " + colname + " between '" + fromdate + "' and '" + todate + "';";
                     int rowcount = setvarnamefromdb(0, "month_name", selectquery, framename);
                     if (rowcount == 0) {
                         String result = insertupdateindbsilent(query, framename);
@@ -4685,10 +4684,8 @@ public class jvcsolutions_common {
                         if (cmby == y[i] || cmby == y[i] - 1 || cmby == y[i] - 2 || cmby == y[i] - 3 || cmby == y[i] - 4 || cmby == y[i] - 5
                                 || cmby == y[i] + 1 || cmby == y[i] + 2 || cmby == y[i] + 3 || cmby == y[i] + 4 || cmby == y[i] + 5) {
 
-                            // A combo box with nothing selected makes getSelectedItem() return
-                            // null. This call then throws a NullPointerException, which no catch
-                            // block here handles.
-                            if (combobox.getSelectedItem().toString().isEmpty()) {
+                            // A combo box with nothing selected counts as not filled.
+                            if (combobox.getSelectedItem() == null || combobox.getSelectedItem().toString().isEmpty()) {
                                 iscolpulsoryfieldfilled = false;
                                 return iscolpulsoryfieldfilled;
                             }
@@ -4731,11 +4728,10 @@ public class jvcsolutions_common {
                 for (Component component : panelcomponents) {
                     if (component instanceof JLabel) {
                         JLabel label = (JLabel) component;
-                        // Unlike the top level, nothing guards this call. A label in a panel with
-                        // null or empty text throws out of the whole method.
+                        // A label with empty text is skipped, as at the top level.
                         String sometext = label.getText();
 
-                        String lastchar = sometext.substring(sometext.length() - 1);
+                        String lastchar = sometext.isEmpty() ? "" : sometext.substring(sometext.length() - 1);
                         if (lastchar.equals("*")) {
                             x[getavailablelocation(x)] = label.getX();
                             y[getavailablelocation(y)] = label.getY();
@@ -4785,7 +4781,7 @@ public class jvcsolutions_common {
                                 if (cmby == y[i] || cmby == y[i] - 1 || cmby == y[i] - 2 || cmby == y[i] - 3 || cmby == y[i] - 4 || cmby == y[i] - 5
                                         || cmby == y[i] + 1 || cmby == y[i] + 2 || cmby == y[i] + 3 || cmby == y[i] + 4 || cmby == y[i] + 5) {
 
-                                    if (combobox.getSelectedItem().toString().isEmpty()) {
+                                    if (combobox.getSelectedItem() == null || combobox.getSelectedItem().toString().isEmpty()) {
                                         iscolpulsoryfieldfilled = false;
                                         return iscolpulsoryfieldfilled;
                                     }
@@ -4841,7 +4837,7 @@ public class jvcsolutions_common {
                                 JLabel label = (JLabel) component;
                                 String sometext = label.getText();
 
-                                String lastchar = sometext.substring(sometext.length() - 1);
+                                String lastchar = sometext.isEmpty() ? "" : sometext.substring(sometext.length() - 1);
                                 if (lastchar.equals("*")) {
                                     x[getavailablelocation(x)] = label.getX();
                                     y[getavailablelocation(y)] = label.getY();
@@ -4892,7 +4888,7 @@ public class jvcsolutions_common {
                                         if (cmby == y[i] || cmby == y[i] - 1 || cmby == y[i] - 2 || cmby == y[i] - 3 || cmby == y[i] - 4 || cmby == y[i] - 5
                                                 || cmby == y[i] + 1 || cmby == y[i] + 2 || cmby == y[i] + 3 || cmby == y[i] + 4 || cmby == y[i] + 5) {
 
-                                            if (combobox.getSelectedItem().toString().isEmpty()) {
+                                            if (combobox.getSelectedItem() == null || combobox.getSelectedItem().toString().isEmpty()) {
                                                 iscolpulsoryfieldfilled = false;
                                                 return iscolpulsoryfieldfilled;
                                             }
@@ -4938,7 +4934,7 @@ public class jvcsolutions_common {
                                         JLabel label = (JLabel) componentofpanel2;
                                         String sometext = label.getText();
 
-                                        String lastchar = sometext.substring(sometext.length() - 1);
+                                        String lastchar = sometext.isEmpty() ? "" : sometext.substring(sometext.length() - 1);
                                         if (lastchar.equals("*")) {
                                             x[getavailablelocation(x)] = label.getX();
                                             y[getavailablelocation(y)] = label.getY();
@@ -4989,7 +4985,7 @@ public class jvcsolutions_common {
                                                 if (cmby == y[i] || cmby == y[i] - 1 || cmby == y[i] - 2 || cmby == y[i] - 3 || cmby == y[i] - 4 || cmby == y[i] - 5
                                                         || cmby == y[i] + 1 || cmby == y[i] + 2 || cmby == y[i] + 3 || cmby == y[i] + 4 || cmby == y[i] + 5) {
 
-                                                    if (combobox.getSelectedItem().toString().isEmpty()) {
+                                                    if (combobox.getSelectedItem() == null || combobox.getSelectedItem().toString().isEmpty()) {
                                                         iscolpulsoryfieldfilled = false;
                                                         return iscolpulsoryfieldfilled;
                                                     }
@@ -5726,7 +5722,7 @@ public class jvcsolutions_common {
                     DateFormat format = new SimpleDateFormat("MM");
                     String selectedusermonth = format.format(datepickername.getDate());
                     String selectquery = "SELECT count(MONTH(`" + colname + "`)) AS month_name FROM " + tablename + " where MONTH(`" + colname + "`)='" + selectedusermonth + "' and `" + wheredbcolname1 + "`='" + wheredbcolname1value + "'";
-                    int rowcount = setvarnamefromdb(0, "count(MONTH(`" + colname + "`))", selectquery, framename);
+                    int rowcount = setvarnamefromdb(0, "month_name", selectquery, framename);
                     if (rowcount != count) {
                         String result = insertupdateindbsilent(insertquery, framename);
                         if (!result.equals("Success")) {
