@@ -1221,7 +1221,7 @@ public class JVC_JSP_Common {
         props.put("mail.smtp.auth", String.valueOf(ssl));
         props.put("mail.smtp.port", port);
 
-        Session session = Session.getDefaultInstance(props,
+        Session session = Session.getInstance(props,
                 new Authenticator() {
             protected PasswordAuthentication getPasswordAuthentication() {
                 return new PasswordAuthentication(loginusername, loginpassword);
@@ -1282,7 +1282,7 @@ public class JVC_JSP_Common {
         props.put("mail.smtp.auth", String.valueOf(ssl));
         props.put("mail.smtp.port", port);
 
-        Session session = Session.getDefaultInstance(props,
+        Session session = Session.getInstance(props,
                 new Authenticator() {
             protected PasswordAuthentication getPasswordAuthentication() {
                 return new PasswordAuthentication(loginusername, loginpassword);

@@ -2888,7 +2888,7 @@ public class jvcsolutions_common {
         
         try {
             // line 3 of the config file holds the user, the lines after it the password
-            File configfile = new File(dbname + ".config");
+            File configfile = new File("JVC_Config.config");
             configfile = new File(configfile.getAbsolutePath());
             BufferedReader br = new BufferedReader(new FileReader(configfile.getAbsolutePath()));
             int lineNumber = 0;
@@ -7372,7 +7372,7 @@ generateerrorfile(e.getMessage(),"callexewithpara\n"+appparameter);
   props.put("mail.smtp.auth", String.valueOf(ssl));  
   props.put("mail.smtp.port", port);  
   
-  Session session = Session.getDefaultInstance(props,  
+  Session session = Session.getInstance(props,  
    new javax.mail.Authenticator() {  
    protected PasswordAuthentication getPasswordAuthentication() {  
    return new PasswordAuthentication(loginusername,loginpassword);
@@ -7432,7 +7432,7 @@ generateerrorfile(e.getMessage(),"callexewithpara\n"+appparameter);
   props.put("mail.smtp.auth", String.valueOf(ssl));  
   props.put("mail.smtp.port", port);  
   
-  Session session = Session.getDefaultInstance(props,  
+  Session session = Session.getInstance(props,  
    new javax.mail.Authenticator() {  
    protected PasswordAuthentication getPasswordAuthentication() {  
    return new PasswordAuthentication(loginusername,loginpassword);
@@ -7493,7 +7493,7 @@ generateerrorfile(e.getMessage(),"callexewithpara\n"+appparameter);
   props.put("mail.smtp.auth", String.valueOf(ssl));  
   props.put("mail.smtp.port", port);  
   
-  Session session = Session.getDefaultInstance(props,  
+  Session session = Session.getInstance(props,  
    new javax.mail.Authenticator() {  
    protected PasswordAuthentication getPasswordAuthentication() {  
    return new PasswordAuthentication(loginusername,loginpassword);
@@ -7570,7 +7570,7 @@ int len;
   props.put("mail.smtp.auth", String.valueOf(ssl));  
   props.put("mail.smtp.port", port);  
   
-  Session session = Session.getDefaultInstance(props,  
+  Session session = Session.getInstance(props,  
    new javax.mail.Authenticator() {  
    protected PasswordAuthentication getPasswordAuthentication() {  
    return new PasswordAuthentication(loginusername,loginpassword);
@@ -7629,7 +7629,7 @@ int len;
   props.put("mail.smtp.auth", String.valueOf(ssl));  
   props.put("mail.smtp.port", port);  
   
-  Session session = Session.getDefaultInstance(props,  
+  Session session = Session.getInstance(props,  
    new javax.mail.Authenticator() {  
    protected PasswordAuthentication getPasswordAuthentication() {  
    return new PasswordAuthentication(loginusername,loginpassword);
@@ -7690,7 +7690,7 @@ int len;
         props.put("mail.smtp.auth", String.valueOf(ssl));  
         props.put("mail.smtp.port", port);  
   
-        Session session = Session.getDefaultInstance(props,  
+        Session session = Session.getInstance(props,  
         new javax.mail.Authenticator() {  
             protected PasswordAuthentication getPasswordAuthentication() {  
                 return new PasswordAuthentication(loginusername,loginpassword);
@@ -9229,9 +9229,8 @@ return newval;
         strtxt=strtxt+"<ISPOSTDATED>"+postdated+"</ISPOSTDATED>" + System.lineSeparator();
         
         strtxt=strtxt+"<VOUCHERNUMBER>"+vouchernumberifmanual+"</VOUCHERNUMBER>" + System.lineSeparator();
-        // Only the debit ledger name goes through converttotallyformat. Narration, reference, bill
-        // reference and the credit ledger names are inserted as given, so they must not contain
-        // XML special characters.
+        // The debit and credit ledger names go through converttotallyformat. Narration, reference
+        // and bill reference are inserted as given, so they must not contain XML special characters.
         strtxt=strtxt+"<PARTYLEDGERNAME>"+converttotallyformat(debitledger)+"</PARTYLEDGERNAME>" + System.lineSeparator();
         strtxt=strtxt+"<ISPARTYLEDGER>Yes</ISPARTYLEDGER>" + System.lineSeparator();
         
@@ -9262,7 +9261,7 @@ return newval;
         // All three credit entries are always written, even when a ledger name is empty or its
         // amount is zero.
         strtxt=strtxt+"<LedgerEntries.LIST>" + System.lineSeparator();
-        strtxt=strtxt+"<LedgerName>"+creditledger1+"</LedgerName>" + System.lineSeparator();
+        strtxt=strtxt+"<LedgerName>"+converttotallyformat(creditledger1)+"</LedgerName>" + System.lineSeparator();
        
         strtxt=strtxt+"<Amount>-"+creditledamt1+"</Amount>" + System.lineSeparator();
         
@@ -9273,7 +9272,7 @@ return newval;
         
         
         strtxt=strtxt+"<LedgerEntries.LIST>" + System.lineSeparator();
-        strtxt=strtxt+"<LedgerName>"+creditledger2+"</LedgerName>" + System.lineSeparator();
+        strtxt=strtxt+"<LedgerName>"+converttotallyformat(creditledger2)+"</LedgerName>" + System.lineSeparator();
        
         strtxt=strtxt+"<Amount>-"+creditledamt2+"</Amount>" + System.lineSeparator();
         
@@ -9282,7 +9281,7 @@ return newval;
         
         
         strtxt=strtxt+"<LedgerEntries.LIST>" + System.lineSeparator();
-        strtxt=strtxt+"<LedgerName>"+creditledger3+"</LedgerName>" + System.lineSeparator();
+        strtxt=strtxt+"<LedgerName>"+converttotallyformat(creditledger3)+"</LedgerName>" + System.lineSeparator();
        
         strtxt=strtxt+"<Amount>-"+creditledamt3+"</Amount>" + System.lineSeparator();
         
@@ -9439,7 +9438,7 @@ return newval;
 		} catch (Exception e) {
 			// A failed sleep is logged to file, not thrown, and the exe's result is still
 			// returned.
-			writefile(e.getMessage(), "PushinTally");
+			generateerrorfile(e.getMessage(), "PushinTally");
 		}
     	return result;
     }
@@ -9456,7 +9455,7 @@ return newval;
     	}
     	catch(Exception ex)
     	{
-    		writefile(ex.getMessage(), "holdapp");
+    		generateerrorfile(ex.getMessage(), "holdapp");
     	}
     	
     }
@@ -9839,7 +9838,7 @@ return newval;
             fileOut.close();
             return "Success";
         } catch (Exception e) {
-            writefile(e.getMessage(), "writetabledatatoexcelfile");
+            generateerrorfile(e.getMessage(), "writetabledatatoexcelfile");
             e.printStackTrace();
             if (showerrormsg) {
                 JOptionPane.showMessageDialog(framename, "Internal Error Occured.\nContact Northwind Software");
@@ -9877,7 +9876,7 @@ return newval;
             fileOut.close();
             return "Success";
         } catch (Exception e) {
-            writefile(e.getMessage(), "writetabledatatoexcelfile");
+            generateerrorfile(e.getMessage(), "writetabledatatoexcelfile");
             e.printStackTrace();
             if (showerrormsg) {
                 JOptionPane.showMessageDialog(framename, "Internal Error Occured.\nContact Northwind Software");

@@ -1,0 +1,149 @@
+package lanbedor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.icegreen.greenmail.user.GreenMailUser;
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Scanner;
+import javax.mail.BodyPart;
+import javax.mail.Message;
+import javax.mail.internet.InternetAddress;
+import javax.mail.internet.MimeMessage;
+import javax.mail.internet.MimeMultipart;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** E-mail (L25, W7) sent over SMTPS to GreenMail on 127.0.0.1. */
+public class I6MailTest {
+
+    static GreenMail mail;
+    static String port;
+    static File bill, note;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        mail = server();
+        mail.setUser("office@jvc.test", "office@jvc.test", "secret");
+        port = String.valueOf(mail.getSmtps().getPort());
+        bill = File.createTempFile("i6bill", ".txt");
+        note = File.createTempFile("i6note", ".txt");
+        Files.write(bill.toPath(), "Bill 101 for 1500.00".getBytes("UTF-8"));
+        Files.write(note.toPath(), "Paid by cheque".getBytes("UTF-8"));
+    }
+
+    static GreenMail server() {
+        GreenMail server = new GreenMail(new ServerSetup(3465, "127.0.0.1", ServerSetup.PROTOCOL_SMTPS).dynamicPort());
+        server.start();
+        return server;
+    }
+
+    @AfterClass
+    public static void stop() {
+        mail.stop();
+        bill.delete();
+        note.delete();
+    }
+
+    @Before
+    public void purge() throws Exception {
+        mail.purgeEmailFromAllMailboxes();
+    }
+
+    /** Checks each recipient got one copy: subject, sender, first part (type, text) and the attachments. */
+    static void arrived(String[] emails, String subject, String type, String body, File... files) throws Exception {
+        assertTrue(mail.waitForIncomingEmail(5000, emails.length));
+        assertEquals(emails.length, mail.getReceivedMessages().length);
+        for (String email : emails) {
+            GreenMailUser user = mail.getUserManager().getUserByEmail(email);
+            assertEquals(email, 1, mail.getManagers().getImapHostManager().getInbox(user).getMessageCount());
+        }
+        MimeMessage got = mail.getReceivedMessages()[0];
+        assertEquals(emails[0], got.getRecipients(Message.RecipientType.TO)[0].toString());
+        assertEquals(emails.length == 3 ? emails[1] : null, got.getHeader("Cc", ","));
+        assertEquals(null, got.getHeader("Bcc", ","));
+        assertEquals(subject, got.getSubject());
+        assertEquals("office@jvc.test", got.getFrom()[0].toString());
+        MimeMultipart parts = (MimeMultipart) got.getContent();
+        assertTrue(parts.getBodyPart(0).getContentType().startsWith(type));
+        assertEquals(body, parts.getBodyPart(0).getContent());
+        assertEquals(files.length + 1, parts.getCount());
+        for (int i = 0; i < files.length; i++) {
+            BodyPart part = parts.getBodyPart(i + 1);
+            assertEquals(files[i].getName(), part.getFileName());
+            assertEquals(new String(Files.readAllBytes(files[i].toPath()), "UTF-8"),
+                    new Scanner(part.getInputStream(), "UTF-8").useDelimiter("\\A").next());
+        }
+        mail.purgeEmailFromAllMailboxes();
+    }
+
+    @Test
+    public void desktopsendsarrivewithrecipientsandattachments() throws Exception {
+        assertEquals("success", jvcsolutions_common.sendemail("a@to.test", "127.0.0.1", port, true, "office@jvc.test", "secret",
+                "b@bcc.test", "Bill 101", "Please find the bill.", bill.getPath(), null));
+        arrived(new String[] {"a@to.test", "b@bcc.test"}, "Bill 101", "text/plain", "Please find the bill.", bill);
+        assertEquals("success", jvcsolutions_common.sendemailashtml("a@to.test", "127.0.0.1", port, true, "office@jvc.test", "secret",
+                "b@bcc.test", "Notice", "<b>Meeting</b> at 7", "", null));
+        arrived(new String[] {"a@to.test", "b@bcc.test"}, "Notice", "text/html", "<b>Meeting</b> at 7");
+        assertEquals("success", jvcsolutions_common.sendemail("a@to.test", "c@cc.test", "127.0.0.1", port, true, "office@jvc.test",
+                "secret", "b@bcc.test", "Bills", "Two files.", new String[] {bill.getPath(), note.getPath()}, null));
+        arrived(new String[] {"a@to.test", "c@cc.test", "b@bcc.test"}, "Bills", "text/plain", "Two files.", bill, note);
+        assertEquals("success", jvcsolutions_common.sendemailsilent("a@to.test", "127.0.0.1", port, true, "office@jvc.test", "secret",
+                "b@bcc.test", "Receipt", "Received 1500.", note.getPath(), null));
+        arrived(new String[] {"a@to.test", "b@bcc.test"}, "Receipt", "text/plain", "Received 1500.", note);
+        assertEquals("success", jvcsolutions_common.sendemailashtmlsilent("a@to.test", "127.0.0.1", port, true, "office@jvc.test",
+                "secret", "b@bcc.test", "Dues", "<i>Due</i> 200", bill.getPath(), null));
+        arrived(new String[] {"a@to.test", "b@bcc.test"}, "Dues", "text/html", "<i>Due</i> 200", bill);
+        assertEquals("success", jvcsolutions_common.sendemailsilent("a@to.test", "c@cc.test", "127.0.0.1", port, true, "office@jvc.test",
+                "secret", "b@bcc.test", "Nothing", "No files.", new String[0], null));
+        arrived(new String[] {"a@to.test", "c@cc.test", "b@bcc.test"}, "Nothing", "text/plain", "No files.");
+    }
+
+    @Test
+    public void websendsarrive() throws Exception {
+        assertEquals("success", JVC_JSP_Common.sendemailashtmlsilent("a@to.test", "127.0.0.1", port, true, "office@jvc.test", "secret",
+                "b@bcc.test", "Web notice", "<p>Hello</p>", bill.getPath()));
+        arrived(new String[] {"a@to.test", "b@bcc.test"}, "Web notice", "text/html", "<p>Hello</p>", bill);
+        assertEquals("success", JVC_JSP_Common.sendemailsilent("a@to.test", "c@cc.test", "127.0.0.1", port, true, "office@jvc.test",
+                "secret", "b@bcc.test", "Web bills", "Two files.", new String[] {bill.getPath(), note.getPath()}));
+        arrived(new String[] {"a@to.test", "c@cc.test", "b@bcc.test"}, "Web bills", "text/plain", "Two files.", bill, note);
+    }
+
+    /** Mend: each send goes to the server and with the login it is given, not the first call's. */
+    @Test
+    public void eachsendusesitsownserverandlogin() throws Exception {
+        GreenMail other = server();
+        other.setUser("desk@other.test", "desk@other.test", "secret2");
+        try {
+            String otherport = String.valueOf(other.getSmtps().getPort());
+            assertEquals("success", jvcsolutions_common.sendemailsilent("a@to.test", "127.0.0.1", port, true, "office@jvc.test",
+                    "secret", "b@bcc.test", "First", "One.", "", null));
+            assertEquals("success", JVC_JSP_Common.sendemailashtmlsilent("a@to.test", "127.0.0.1", otherport, true, "desk@other.test",
+                    "secret2", "b@bcc.test", "Second", "Two.", ""));
+            assertTrue(other.waitForIncomingEmail(5000, 2));
+            MimeMessage got = other.getReceivedMessages()[0];
+            assertEquals("Second", got.getSubject());
+            assertEquals(new InternetAddress("desk@other.test"), got.getFrom()[0]);
+            assertEquals(2, mail.getReceivedMessages().length);
+            assertEquals("First", mail.getReceivedMessages()[0].getSubject());
+        } finally {
+            other.stop();
+        }
+    }
+
+    @Test
+    public void missingattachmentisnotsent() throws Exception {
+        TestSupport.closedialogs();
+        int shown = TestSupport.closedmessages.size();
+        String result = jvcsolutions_common.sendemail("a@to.test", "127.0.0.1", port, true, "office@jvc.test", "secret",
+                "b@bcc.test", "Bill", "Attached.", "/nonexistent/i6bill.pdf", null);
+        assertTrue(result, result.startsWith("javax.mail.MessagingException"));
+        assertTrue(TestSupport.closedmessages.subList(shown, TestSupport.closedmessages.size()).contains("Could not Complete Action \n Contact Acme Software"));
+        assertEquals(0, mail.getReceivedMessages().length);
+    }
+}
