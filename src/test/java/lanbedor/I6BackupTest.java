@@ -1,0 +1,54 @@
+package lanbedor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Test;
+
+/** Backup and restore (L28) with MariaDB's own mysqldump and mysql on the configured database. */
+public class I6BackupTest {
+
+    static int count() {
+        return jvcsolutions_common.setvarnamefromdbsilent(-1, "n", "select count(*) as n from t_i6_member", null);
+    }
+
+    @Test
+    public void restorebringsbackadroppedrow() throws Exception {
+        String db = jvcsolutions_common.getdatabase(jvcsolutions_common.geturl(null), jvcsolutions_common.getusername(null),
+                jvcsolutions_common.getpassword(null), null);
+        TestSupport.sql("CREATE TABLE IF NOT EXISTS t_i6_member (id INT PRIMARY KEY, name VARCHAR(40))", "DELETE FROM t_i6_member",
+                "INSERT INTO t_i6_member VALUES (1, 'Asha'), (2, 'Ravi')");
+        File dir = new File(new File(db).getAbsolutePath()).getParentFile();
+        File[] earlier = dir.listFiles((d, name) -> name.startsWith(db + "_") && name.endsWith(".sql"));
+        File dump = null;
+        try {
+            assertEquals("Success", jvcsolutions_common.backup(db));
+            // backup does not wait for mysqldump: wait for its new file to be complete
+            for (int i = 0; i < 300 && (dump == null || !new String(Files.readAllBytes(dump.toPath()), "UTF-8").contains("-- Dump completed")); i++) {
+                Thread.sleep(100);
+                for (File f : dir.listFiles((d, name) -> name.startsWith(db + "_") && name.endsWith(".sql"))) {
+                    if (!java.util.Arrays.asList(earlier).contains(f)) {
+                        dump = f;
+                    }
+                }
+            }
+            assertTrue(new String(Files.readAllBytes(dump.toPath()), "UTF-8").contains("'Ravi'"));
+            TestSupport.sql("DELETE FROM t_i6_member WHERE id = 2");
+            assertEquals(1, count());
+            assertEquals("Success", jvcsolutions_common.restore(db, dump.getAbsolutePath()));
+            // restore does not wait for mysql either
+            for (int i = 0; i < 300 && count() != 2; i++) {
+                Thread.sleep(100);
+            }
+            assertEquals(2, count());
+            assertEquals("Ravi", jvcsolutions_common.setvarnamefromdbsilent("", "name", "select name from t_i6_member where id = 2", null));
+        } finally {
+            if (dump != null) {
+                dump.delete();
+            }
+            TestSupport.sql("DROP TABLE IF EXISTS t_i6_member");
+        }
+    }
+}
