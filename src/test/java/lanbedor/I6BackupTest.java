@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.FileFilter;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 
 /** Backup and restore (L28) with MariaDB's own mysqldump and mysql on the configured database. */
@@ -16,20 +19,20 @@ public class I6BackupTest {
 
     @Test
     public void restorebringsbackadroppedrow() throws Exception {
-        String db = jvcsolutions_common.getdatabase(jvcsolutions_common.geturl(null), jvcsolutions_common.getusername(null),
-                jvcsolutions_common.getpassword(null), null);
+        String db = jvcsolutions_common.setvarnamefromdbsilent("", "db", "select database() as db", null);
         TestSupport.sql("CREATE TABLE IF NOT EXISTS t_i6_member (id INT PRIMARY KEY, name VARCHAR(40))", "DELETE FROM t_i6_member",
                 "INSERT INTO t_i6_member VALUES (1, 'Asha'), (2, 'Ravi')");
         File dir = new File(new File(db).getAbsolutePath()).getParentFile();
-        File[] earlier = dir.listFiles((d, name) -> name.startsWith(db + "_") && name.endsWith(".sql"));
+        FileFilter dumps = f -> f.getName().startsWith(db + "_") && f.getName().endsWith(".sql");
+        List<File> earlier = Arrays.asList(dir.listFiles(dumps));
         File dump = null;
         try {
             assertEquals("Success", jvcsolutions_common.backup(db));
             // backup does not wait for mysqldump: wait for its new file to be complete
             for (int i = 0; i < 300 && (dump == null || !new String(Files.readAllBytes(dump.toPath()), "UTF-8").contains("-- Dump completed")); i++) {
                 Thread.sleep(100);
-                for (File f : dir.listFiles((d, name) -> name.startsWith(db + "_") && name.endsWith(".sql"))) {
-                    if (!java.util.Arrays.asList(earlier).contains(f)) {
+                for (File f : dir.listFiles(dumps)) {
+                    if (!earlier.contains(f)) {
                         dump = f;
                     }
                 }

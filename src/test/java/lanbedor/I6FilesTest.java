@@ -1,23 +1,23 @@
 package lanbedor;
 
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.AWTEvent;
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Toolkit;
 import java.awt.event.AWTEventListener;
 import java.awt.event.WindowEvent;
 import java.io.File;
 import java.nio.file.Files;
+import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import org.junit.Test;
 
 /** Files and programs (L30, W9 writefile) with real files and programs of this machine. */
 public class I6FilesTest {
 
-    /** Run in a child JVM by callexe's test, since callexe ends the program after starting the other one. */
+    /** Runs callexe in a child JVM: callexe ends the program after starting the other one. */
     public static void main(String[] args) {
         jvcsolutions_common.callexe(args[0], null);
     }
@@ -41,9 +41,8 @@ public class I6FilesTest {
             assertEquals("success", JVC_JSP_Common.writefile("Receipt 7\nPaid", "bill.txt"));
             assertEquals("Receipt 7\nPaid", new String(Files.readAllBytes(web.toPath()), "UTF-8"));
         } finally {
-            if (old == null) {
-                System.clearProperty("catalina.base");
-            } else {
+            System.getProperties().remove("catalina.base");
+            if (old != null) {
                 System.setProperty("catalina.base", old);
             }
             file.delete();
@@ -56,12 +55,12 @@ public class I6FilesTest {
     public void getpathtosavegivesthechosenfile() throws Exception {
         File chosen = new File(System.getProperty("java.io.tmpdir"), "i6report.html");
         AWTEventListener chooser = event -> {
-            if (event.getID() == WindowEvent.WINDOW_OPENED) {
-                JFileChooser found = find(((WindowEvent) event).getWindow());
-                if (found != null) {
-                    found.setSelectedFile(chosen);
-                    found.approveSelection();
-                }
+            Object window = event.getSource();
+            if (event.getID() == WindowEvent.WINDOW_OPENED && window instanceof JDialog
+                    && ((JDialog) window).getContentPane().getComponent(0) instanceof JFileChooser) {
+                JFileChooser found = (JFileChooser) ((JDialog) window).getContentPane().getComponent(0);
+                found.setSelectedFile(chosen);
+                found.approveSelection();
             }
         };
         Toolkit.getDefaultToolkit().addAWTEventListener(chooser, AWTEvent.WINDOW_EVENT_MASK);
@@ -70,19 +69,6 @@ public class I6FilesTest {
         } finally {
             Toolkit.getDefaultToolkit().removeAWTEventListener(chooser);
         }
-    }
-
-    static JFileChooser find(Container container) {
-        for (Component component : container.getComponents()) {
-            if (component instanceof JFileChooser) {
-                return (JFileChooser) component;
-            }
-            JFileChooser inner = component instanceof Container ? find((Container) component) : null;
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -118,7 +104,7 @@ public class I6FilesTest {
         jvcsolutions_common.callexe("/nonexistent/i6prog", null);
         assertEquals("Not Success", jvcsolutions_common.openfilewithonepara("/nonexistent/i6prog", "a", null));
         assertEquals("Not Success", jvcsolutions_common.openfile("/nonexistent/i6bill.txt", null));
-        assertEquals(java.util.Arrays.asList("File missing!", "File missing!", "Could not perform Action \n Contact Acme Software",
+        assertEquals(asList("File missing!", "File missing!", "Could not perform Action \n Contact Acme Software",
                 "Could not perform Action \n Contact Acme Software"), TestSupport.closedmessages.subList(shown, TestSupport.closedmessages.size()));
     }
 }

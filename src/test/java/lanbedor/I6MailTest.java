@@ -8,10 +8,8 @@ import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Scanner;
 import javax.mail.BodyPart;
 import javax.mail.Message;
-import javax.mail.internet.InternetAddress;
 import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeMultipart;
 import org.junit.AfterClass;
@@ -22,6 +20,8 @@ import org.junit.Test;
 /** E-mail (L25, W7) sent over SMTPS to GreenMail on 127.0.0.1. */
 public class I6MailTest {
 
+    static final String H = "127.0.0.1", FROM = "office@jvc.test", PW = "secret", TO = "a@to.test", CC = "c@cc.test", BCC = "b@bcc.test";
+    static final String[] ALL2 = {TO, BCC}, ALL3 = {TO, CC, BCC};
     static GreenMail mail;
     static String port;
     static File bill, note;
@@ -29,7 +29,7 @@ public class I6MailTest {
     @BeforeClass
     public static void start() throws Exception {
         mail = server();
-        mail.setUser("office@jvc.test", "office@jvc.test", "secret");
+        mail.setUser(FROM, FROM, PW);
         port = String.valueOf(mail.getSmtps().getPort());
         bill = File.createTempFile("i6bill", ".txt");
         note = File.createTempFile("i6note", ".txt");
@@ -38,7 +38,7 @@ public class I6MailTest {
     }
 
     static GreenMail server() {
-        GreenMail server = new GreenMail(new ServerSetup(3465, "127.0.0.1", ServerSetup.PROTOCOL_SMTPS).dynamicPort());
+        GreenMail server = new GreenMail(new ServerSetup(3465, H, ServerSetup.PROTOCOL_SMTPS).dynamicPort());
         server.start();
         return server;
     }
@@ -68,7 +68,7 @@ public class I6MailTest {
         assertEquals(emails.length == 3 ? emails[1] : null, got.getHeader("Cc", ","));
         assertEquals(null, got.getHeader("Bcc", ","));
         assertEquals(subject, got.getSubject());
-        assertEquals("office@jvc.test", got.getFrom()[0].toString());
+        assertEquals(FROM, got.getFrom()[0].toString());
         MimeMultipart parts = (MimeMultipart) got.getContent();
         assertTrue(parts.getBodyPart(0).getContentType().startsWith(type));
         assertEquals(body, parts.getBodyPart(0).getContent());
@@ -76,42 +76,41 @@ public class I6MailTest {
         for (int i = 0; i < files.length; i++) {
             BodyPart part = parts.getBodyPart(i + 1);
             assertEquals(files[i].getName(), part.getFileName());
-            assertEquals(new String(Files.readAllBytes(files[i].toPath()), "UTF-8"),
-                    new Scanner(part.getInputStream(), "UTF-8").useDelimiter("\\A").next());
+            assertEquals(new String(Files.readAllBytes(files[i].toPath()), "UTF-8"), part.getContent());
         }
         mail.purgeEmailFromAllMailboxes();
     }
 
     @Test
     public void desktopsendsarrivewithrecipientsandattachments() throws Exception {
-        assertEquals("success", jvcsolutions_common.sendemail("a@to.test", "127.0.0.1", port, true, "office@jvc.test", "secret",
-                "b@bcc.test", "Bill 101", "Please find the bill.", bill.getPath(), null));
-        arrived(new String[] {"a@to.test", "b@bcc.test"}, "Bill 101", "text/plain", "Please find the bill.", bill);
-        assertEquals("success", jvcsolutions_common.sendemailashtml("a@to.test", "127.0.0.1", port, true, "office@jvc.test", "secret",
-                "b@bcc.test", "Notice", "<b>Meeting</b> at 7", "", null));
-        arrived(new String[] {"a@to.test", "b@bcc.test"}, "Notice", "text/html", "<b>Meeting</b> at 7");
-        assertEquals("success", jvcsolutions_common.sendemail("a@to.test", "c@cc.test", "127.0.0.1", port, true, "office@jvc.test",
-                "secret", "b@bcc.test", "Bills", "Two files.", new String[] {bill.getPath(), note.getPath()}, null));
-        arrived(new String[] {"a@to.test", "c@cc.test", "b@bcc.test"}, "Bills", "text/plain", "Two files.", bill, note);
-        assertEquals("success", jvcsolutions_common.sendemailsilent("a@to.test", "127.0.0.1", port, true, "office@jvc.test", "secret",
-                "b@bcc.test", "Receipt", "Received 1500.", note.getPath(), null));
-        arrived(new String[] {"a@to.test", "b@bcc.test"}, "Receipt", "text/plain", "Received 1500.", note);
-        assertEquals("success", jvcsolutions_common.sendemailashtmlsilent("a@to.test", "127.0.0.1", port, true, "office@jvc.test",
-                "secret", "b@bcc.test", "Dues", "<i>Due</i> 200", bill.getPath(), null));
-        arrived(new String[] {"a@to.test", "b@bcc.test"}, "Dues", "text/html", "<i>Due</i> 200", bill);
-        assertEquals("success", jvcsolutions_common.sendemailsilent("a@to.test", "c@cc.test", "127.0.0.1", port, true, "office@jvc.test",
-                "secret", "b@bcc.test", "Nothing", "No files.", new String[0], null));
-        arrived(new String[] {"a@to.test", "c@cc.test", "b@bcc.test"}, "Nothing", "text/plain", "No files.");
+        assertEquals("success", jvcsolutions_common.sendemail(TO, H, port, true, FROM, PW,
+                BCC, "Bill 101", "Please find the bill.", bill.getPath(), null));
+        arrived(ALL2, "Bill 101", "text/plain", "Please find the bill.", bill);
+        assertEquals("success", jvcsolutions_common.sendemailashtml(TO, H, port, true, FROM, PW,
+                BCC, "Notice", "<b>Meeting</b> at 7", "", null));
+        arrived(ALL2, "Notice", "text/html", "<b>Meeting</b> at 7");
+        assertEquals("success", jvcsolutions_common.sendemail(TO, CC, H, port, true, FROM,
+                PW, BCC, "Bills", "Two files.", new String[] {bill.getPath(), note.getPath()}, null));
+        arrived(ALL3, "Bills", "text/plain", "Two files.", bill, note);
+        assertEquals("success", jvcsolutions_common.sendemailsilent(TO, H, port, true, FROM, PW,
+                BCC, "Receipt", "Received 1500.", note.getPath(), null));
+        arrived(ALL2, "Receipt", "text/plain", "Received 1500.", note);
+        assertEquals("success", jvcsolutions_common.sendemailashtmlsilent(TO, H, port, true, FROM,
+                PW, BCC, "Dues", "<i>Due</i> 200", bill.getPath(), null));
+        arrived(ALL2, "Dues", "text/html", "<i>Due</i> 200", bill);
+        assertEquals("success", jvcsolutions_common.sendemailsilent(TO, CC, H, port, true, FROM,
+                PW, BCC, "Nothing", "No files.", new String[0], null));
+        arrived(ALL3, "Nothing", "text/plain", "No files.");
     }
 
     @Test
     public void websendsarrive() throws Exception {
-        assertEquals("success", JVC_JSP_Common.sendemailashtmlsilent("a@to.test", "127.0.0.1", port, true, "office@jvc.test", "secret",
-                "b@bcc.test", "Web notice", "<p>Hello</p>", bill.getPath()));
-        arrived(new String[] {"a@to.test", "b@bcc.test"}, "Web notice", "text/html", "<p>Hello</p>", bill);
-        assertEquals("success", JVC_JSP_Common.sendemailsilent("a@to.test", "c@cc.test", "127.0.0.1", port, true, "office@jvc.test",
-                "secret", "b@bcc.test", "Web bills", "Two files.", new String[] {bill.getPath(), note.getPath()}));
-        arrived(new String[] {"a@to.test", "c@cc.test", "b@bcc.test"}, "Web bills", "text/plain", "Two files.", bill, note);
+        assertEquals("success", JVC_JSP_Common.sendemailashtmlsilent(TO, H, port, true, FROM, PW,
+                BCC, "Web notice", "<p>Hello</p>", bill.getPath()));
+        arrived(ALL2, "Web notice", "text/html", "<p>Hello</p>", bill);
+        assertEquals("success", JVC_JSP_Common.sendemailsilent(TO, CC, H, port, true, FROM,
+                PW, BCC, "Web bills", "Two files.", new String[] {bill.getPath(), note.getPath()}));
+        arrived(ALL3, "Web bills", "text/plain", "Two files.", bill, note);
     }
 
     /** Mend: each send goes to the server and with the login it is given, not the first call's. */
@@ -121,14 +120,14 @@ public class I6MailTest {
         other.setUser("desk@other.test", "desk@other.test", "secret2");
         try {
             String otherport = String.valueOf(other.getSmtps().getPort());
-            assertEquals("success", jvcsolutions_common.sendemailsilent("a@to.test", "127.0.0.1", port, true, "office@jvc.test",
-                    "secret", "b@bcc.test", "First", "One.", "", null));
-            assertEquals("success", JVC_JSP_Common.sendemailashtmlsilent("a@to.test", "127.0.0.1", otherport, true, "desk@other.test",
-                    "secret2", "b@bcc.test", "Second", "Two.", ""));
+            assertEquals("success", jvcsolutions_common.sendemailsilent(TO, H, port, true, FROM,
+                    PW, BCC, "First", "One.", "", null));
+            assertEquals("success", JVC_JSP_Common.sendemailashtmlsilent(TO, H, otherport, true, "desk@other.test",
+                    "secret2", BCC, "Second", "Two.", ""));
             assertTrue(other.waitForIncomingEmail(5000, 2));
             MimeMessage got = other.getReceivedMessages()[0];
             assertEquals("Second", got.getSubject());
-            assertEquals(new InternetAddress("desk@other.test"), got.getFrom()[0]);
+            assertEquals("desk@other.test", got.getFrom()[0].toString());
             assertEquals(2, mail.getReceivedMessages().length);
             assertEquals("First", mail.getReceivedMessages()[0].getSubject());
         } finally {
@@ -140,8 +139,8 @@ public class I6MailTest {
     public void missingattachmentisnotsent() throws Exception {
         TestSupport.closedialogs();
         int shown = TestSupport.closedmessages.size();
-        String result = jvcsolutions_common.sendemail("a@to.test", "127.0.0.1", port, true, "office@jvc.test", "secret",
-                "b@bcc.test", "Bill", "Attached.", "/nonexistent/i6bill.pdf", null);
+        String result = jvcsolutions_common.sendemail(TO, H, port, true, FROM, PW,
+                BCC, "Bill", "Attached.", "/nonexistent/i6bill.pdf", null);
         assertTrue(result, result.startsWith("javax.mail.MessagingException"));
         assertTrue(TestSupport.closedmessages.subList(shown, TestSupport.closedmessages.size()).contains("Could not Complete Action \n Contact Acme Software"));
         assertEquals(0, mail.getReceivedMessages().length);

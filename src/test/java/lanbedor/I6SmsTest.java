@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.net.ServerSocket;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -84,15 +83,11 @@ public class I6SmsTest {
     }
 
     @Test
-    public void unreachableurlgiveserror() throws Exception {
+    public void unreachableurlgiveserror() {
         TestSupport.closedialogs();
         int shown = TestSupport.closedmessages.size();
-        int port;
-        try (ServerSocket free = new ServerSocket(0)) {
-            port = free.getLocalPort();
-        }
-        assertEquals("Error", jvcsolutions_common.getresponcefromurl(null, "http://127.0.0.1:" + port + "/api"));
-        assertEquals("Error", JVC_JSP_Common.getresponcefromurl("http://127.0.0.1:" + port + "/api"));
+        assertEquals("Error", jvcsolutions_common.getresponcefromurl(null, "http://127.0.0.1:1/api"));
+        assertEquals("Error", JVC_JSP_Common.getresponcefromurl("http://127.0.0.1:1/api"));
         assertTrue(TestSupport.closedmessages.subList(shown, TestSupport.closedmessages.size())
                 .contains("Could not complete Action\nContact Acme Software"));
     }

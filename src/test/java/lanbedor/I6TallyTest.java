@@ -1,10 +1,10 @@
 package lanbedor;
 
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
@@ -16,10 +16,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.NodeList;
 import stubs.TallyServer;
 
-/**
- * Tally (L27, W9) against the Tally stand-in of stubs/; pushintally starts stubs/PushinTally.exe
- * (on PATH through the pom), which posts to the address in ./PushinTally.url.
- */
+/** Tally (L27, W9): stubs/PushinTally.exe (on PATH) posts to the Tally stand-in named in ./PushinTally.url. */
 public class I6TallyTest {
 
     static TallyServer tally;
@@ -39,7 +36,7 @@ public class I6TallyTest {
         new File("PushinTally.err").delete();
     }
 
-    /** Waits for the stand-in to have received the given number of envelopes; returns the texts of the named elements. */
+    /** Waits for the given number of envelopes; gives the texts of the named elements. */
     static List<String> received(int envelopes, String tag) throws Exception {
         for (int i = 0; i < 150 && tally.imported.size() + tally.errors < envelopes; i++) {
             Thread.sleep(100);
@@ -68,11 +65,7 @@ public class I6TallyTest {
         assertEquals("Rent &amp; Repairs", jvcsolutions_common.converttotallyformat("Rent & Repairs"));
         String reply = jvcsolutions_common.postintally("http://127.0.0.1:" + tally.port() + "/", envelope("Rent & Repairs"));
         assertTrue(reply, reply.contains("<CREATED>2</CREATED>") && reply.contains("<ERRORS>0</ERRORS>"));
-        int port;
-        try (ServerSocket free = new ServerSocket(0)) {
-            port = free.getLocalPort();
-        }
-        assertEquals("", jvcsolutions_common.postintally("http://127.0.0.1:" + port + "/", envelope("No Tally")));
+        assertEquals("", jvcsolutions_common.postintally("http://127.0.0.1:1/", envelope("No Tally")));
     }
 
     /** The three voucher builders push through PushinTally.exe; "&" in ledger and item names stays well-formed (mend). */
@@ -89,8 +82,8 @@ public class I6TallyTest {
         List<String> ledgers = received(before + 3, "LedgerName");
         assertEquals(created + 3, tally.created);
         assertEquals(0, tally.errors);
-        assertTrue(ledgers.containsAll(java.util.Arrays.asList("Flat A-101", "Repairs & Maintenance", "Sinking Fund", "Water & Power")));
-        assertTrue(received(before + 3, "STOCKITEMNAME").containsAll(java.util.Arrays.asList("Cement", "Sand & Grit", "Paint")));
+        assertTrue(ledgers.containsAll(asList("Flat A-101", "Repairs & Maintenance", "Sinking Fund", "Water & Power")));
+        assertTrue(received(before + 3, "STOCKITEMNAME").containsAll(asList("Cement", "Sand & Grit", "Paint")));
         assertTrue(received(before + 3, "GODOWNNAME").contains("Store & Yard"));
         long start = System.currentTimeMillis();
         jvcsolutions_common.holdapp(1);
@@ -109,9 +102,8 @@ public class I6TallyTest {
             assertEquals("Success", JVC_JSP_Common.pushintally(envelope("Web & Bill"), "I6 web", 0));
             assertTrue(received(before + 1, "NARRATION").contains("Web & Bill"));
         } finally {
-            if (old == null) {
-                System.clearProperty("catalina.base");
-            } else {
+            System.getProperties().remove("catalina.base");
+            if (old != null) {
                 System.setProperty("catalina.base", old);
             }
             webexe.delete();
