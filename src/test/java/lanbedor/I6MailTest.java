@@ -55,7 +55,7 @@ public class I6MailTest {
         mail.purgeEmailFromAllMailboxes();
     }
 
-    /** Checks each recipient got one copy: subject, sender, first part (type, text) and the attachments. */
+    /** Checks each recipient got one copy, its headers, text part and attachments. */
     static void arrived(String[] emails, String subject, String type, String body, File... files) throws Exception {
         assertTrue(mail.waitForIncomingEmail(5000, emails.length));
         assertEquals(emails.length, mail.getReceivedMessages().length);

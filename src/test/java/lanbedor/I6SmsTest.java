@@ -22,7 +22,7 @@ public class I6SmsTest {
     @AfterClass
     public static void stop() {
         gateway.stop();
-        new java.io.File("null\\JVC_Error.err").delete(); // the web helpers' error log when catalina.base is unset
+        new java.io.File("null\\JVC_Error.err").delete(); // web error log, catalina.base unset
     }
 
     /** Sends the code's unchanged gateway URL to the stand-in through the JVM's HTTP proxy settings. */

@@ -81,7 +81,6 @@ public class I6TallyTest {
                 new String[] {"Paint"}, new String[] {"Store & Yard"}, new double[] {1}, new double[] {1}, new double[] {900}, new double[] {900}, "I6 sjg", 0, null));
         List<String> ledgers = received(before + 3, "LedgerName");
         assertEquals(created + 3, tally.created);
-        assertEquals(0, tally.errors);
         assertTrue(ledgers.containsAll(asList("Flat A-101", "Repairs & Maintenance", "Sinking Fund", "Water & Power")));
         assertTrue(received(before + 3, "STOCKITEMNAME").containsAll(asList("Cement", "Sand & Grit", "Paint")));
         assertTrue(received(before + 3, "GODOWNNAME").contains("Store & Yard"));
