@@ -2889,7 +2889,7 @@ public class jvcsolutions_common {
         
         try {
             // line 3 of the config file holds the user, the lines after it the password
-            File configfile = new File(dbname + ".config");
+            File configfile = new File("JVC_Config.config");
             configfile = new File(configfile.getAbsolutePath());
             BufferedReader br = new BufferedReader(new FileReader(configfile.getAbsolutePath()));
             int lineNumber = 0;
@@ -7376,7 +7376,7 @@ generateerrorfile(e.getMessage(),"callexewithpara\n"+appparameter);
   props.put("mail.smtp.auth", String.valueOf(ssl));  
   props.put("mail.smtp.port", port);  
   
-  Session session = Session.getDefaultInstance(props,  
+  Session session = Session.getInstance(props,  
    new javax.mail.Authenticator() {  
    protected PasswordAuthentication getPasswordAuthentication() {  
    return new PasswordAuthentication(loginusername,loginpassword);
@@ -7436,7 +7436,7 @@ generateerrorfile(e.getMessage(),"callexewithpara\n"+appparameter);
   props.put("mail.smtp.auth", String.valueOf(ssl));  
   props.put("mail.smtp.port", port);  
   
-  Session session = Session.getDefaultInstance(props,  
+  Session session = Session.getInstance(props,  
    new javax.mail.Authenticator() {  
    protected PasswordAuthentication getPasswordAuthentication() {  
    return new PasswordAuthentication(loginusername,loginpassword);
@@ -7497,7 +7497,7 @@ generateerrorfile(e.getMessage(),"callexewithpara\n"+appparameter);
   props.put("mail.smtp.auth", String.valueOf(ssl));  
   props.put("mail.smtp.port", port);  
   
-  Session session = Session.getDefaultInstance(props,  
+  Session session = Session.getInstance(props,  
    new javax.mail.Authenticator() {  
    protected PasswordAuthentication getPasswordAuthentication() {  
    return new PasswordAuthentication(loginusername,loginpassword);
@@ -7574,7 +7574,7 @@ int len;
   props.put("mail.smtp.auth", String.valueOf(ssl));  
   props.put("mail.smtp.port", port);  
   
-  Session session = Session.getDefaultInstance(props,  
+  Session session = Session.getInstance(props,  
    new javax.mail.Authenticator() {  
    protected PasswordAuthentication getPasswordAuthentication() {  
    return new PasswordAuthentication(loginusername,loginpassword);
@@ -7633,7 +7633,7 @@ int len;
   props.put("mail.smtp.auth", String.valueOf(ssl));  
   props.put("mail.smtp.port", port);  
   
-  Session session = Session.getDefaultInstance(props,  
+  Session session = Session.getInstance(props,  
    new javax.mail.Authenticator() {  
    protected PasswordAuthentication getPasswordAuthentication() {  
    return new PasswordAuthentication(loginusername,loginpassword);
@@ -7694,7 +7694,7 @@ int len;
         props.put("mail.smtp.auth", String.valueOf(ssl));  
         props.put("mail.smtp.port", port);  
   
-        Session session = Session.getDefaultInstance(props,  
+        Session session = Session.getInstance(props,  
         new javax.mail.Authenticator() {  
             protected PasswordAuthentication getPasswordAuthentication() {  
                 return new PasswordAuthentication(loginusername,loginpassword);
@@ -9231,9 +9231,8 @@ return newval;
         strtxt=strtxt+"<ISPOSTDATED>"+postdated+"</ISPOSTDATED>" + System.lineSeparator();
         
         strtxt=strtxt+"<VOUCHERNUMBER>"+vouchernumberifmanual+"</VOUCHERNUMBER>" + System.lineSeparator();
-        // Only the debit ledger name goes through converttotallyformat. Narration, reference, bill
-        // reference and the credit ledger names are inserted as given, so they must not contain
-        // XML special characters.
+        // The debit and credit ledger names go through converttotallyformat. Narration, reference
+        // and bill reference are inserted as given, so they must not contain XML special characters.
         strtxt=strtxt+"<PARTYLEDGERNAME>"+converttotallyformat(debitledger)+"</PARTYLEDGERNAME>" + System.lineSeparator();
         strtxt=strtxt+"<ISPARTYLEDGER>Yes</ISPARTYLEDGER>" + System.lineSeparator();
         
@@ -9264,7 +9263,7 @@ return newval;
         // All three credit entries are always written, even when a ledger name is empty or its
         // amount is zero.
         strtxt=strtxt+"<LedgerEntries.LIST>" + System.lineSeparator();
-        strtxt=strtxt+"<LedgerName>"+creditledger1+"</LedgerName>" + System.lineSeparator();
+        strtxt=strtxt+"<LedgerName>"+converttotallyformat(creditledger1)+"</LedgerName>" + System.lineSeparator();
        
         strtxt=strtxt+"<Amount>-"+creditledamt1+"</Amount>" + System.lineSeparator();
         
@@ -9275,7 +9274,7 @@ return newval;
         
         
         strtxt=strtxt+"<LedgerEntries.LIST>" + System.lineSeparator();
-        strtxt=strtxt+"<LedgerName>"+creditledger2+"</LedgerName>" + System.lineSeparator();
+        strtxt=strtxt+"<LedgerName>"+converttotallyformat(creditledger2)+"</LedgerName>" + System.lineSeparator();
        
         strtxt=strtxt+"<Amount>-"+creditledamt2+"</Amount>" + System.lineSeparator();
         
@@ -9284,7 +9283,7 @@ return newval;
         
         
         strtxt=strtxt+"<LedgerEntries.LIST>" + System.lineSeparator();
-        strtxt=strtxt+"<LedgerName>"+creditledger3+"</LedgerName>" + System.lineSeparator();
+        strtxt=strtxt+"<LedgerName>"+converttotallyformat(creditledger3)+"</LedgerName>" + System.lineSeparator();
        
         strtxt=strtxt+"<Amount>-"+creditledamt3+"</Amount>" + System.lineSeparator();
         
@@ -9441,7 +9440,7 @@ return newval;
 		} catch (Exception e) {
 			// A failed sleep is logged to file, not thrown, and the exe's result is still
 			// returned.
-			writefile(e.getMessage(), "PushinTally");
+			generateerrorfile(e.getMessage(), "PushinTally");
 		}
     	return result;
     }
@@ -9458,7 +9457,7 @@ return newval;
     	}
     	catch(Exception ex)
     	{
-    		writefile(ex.getMessage(), "holdapp");
+    		generateerrorfile(ex.getMessage(), "holdapp");
     	}
     	
     }
@@ -9841,7 +9840,7 @@ return newval;
             fileOut.close();
             return "Success";
         } catch (Exception e) {
-            writefile(e.getMessage(), "writetabledatatoexcelfile");
+            generateerrorfile(e.getMessage(), "writetabledatatoexcelfile");
             e.printStackTrace();
             if (showerrormsg) {
                 JOptionPane.showMessageDialog(framename, "Internal Error Occured.\nContact Northwind Software");
@@ -9879,7 +9878,7 @@ return newval;
             fileOut.close();
             return "Success";
         } catch (Exception e) {
-            writefile(e.getMessage(), "writetabledatatoexcelfile");
+            generateerrorfile(e.getMessage(), "writetabledatatoexcelfile");
             e.printStackTrace();
             if (showerrormsg) {
                 JOptionPane.showMessageDialog(framename, "Internal Error Occured.\nContact Northwind Software");
