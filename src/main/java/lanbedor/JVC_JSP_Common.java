@@ -1443,7 +1443,7 @@ public class JVC_JSP_Common {
             TimeUnit.SECONDS.sleep(waitforinseconds);
             
         } catch (Exception ex) {
-            writefile(ex.getMessage(), "PushinTally");
+            generateerrorfile(ex.getMessage(), "PushinTally");
         }
         
         return result;
