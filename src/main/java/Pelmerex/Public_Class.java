@@ -129,7 +129,7 @@ public class Public_Class
 		if(counter==1)
 		{
 			String datequery="select * from penality where flatno='" + flatno + "'";
-			String result=jvcsolutions_common.setvarnamefromdb("", "noofid", datequery, framename);
+			String result=jvcsolutions_common.setvarnamefromdb("", "date", datequery, framename);
 			if(result.equalsIgnoreCase("0000-00-00"))
 			{
 				return true;
@@ -151,7 +151,7 @@ public class Public_Class
 		if(counter==1)
 		{
 			String datequery="select * from penality where flatno='" + flatno + "'";
-			String result=jvcsolutions_common.setvarnamefromdb("", "noofid", datequery, framename);
+			String result=jvcsolutions_common.setvarnamefromdb("", "date", datequery, framename);
 			if(result.equalsIgnoreCase("0000-00-00"))
 			{
 				String idquery="select id from penality where flatno='" + flatno + "'";
@@ -372,6 +372,7 @@ public class Public_Class
 		}
 		else
 		{
+			curruser=username;
 			return true;
 		}
 	}
@@ -543,43 +544,131 @@ public class Public_Class
 	}
 	static boolean isaprmonthpresentinquater()
 	{
-		
-		return false;
+		String query=jvcsolutions_common.getselectquery("config", "id");
+		String quater1val=jvcsolutions_common.setvarnamefromdb("", "quater1", query, null);
+		String quater2val=jvcsolutions_common.setvarnamefromdb("", "quater2", query, null);
+		String quater3val=jvcsolutions_common.setvarnamefromdb("", "quater3", query, null);
+		String quater4val=jvcsolutions_common.setvarnamefromdb("", "quater4", query, null);
+		if(quater1val.equalsIgnoreCase("Apr")==true || quater2val.equalsIgnoreCase("Apr")==true || quater3val.equalsIgnoreCase("Apr")==true || quater4val.equalsIgnoreCase("Apr")==true)
+		{
+			return true;
+		}
+		else
+		{
+			return false;
+		}
 	}
 	static boolean isjunemonthpresentinquater(JFrame framename)
 	{
-		
-		return false;
+		String query=jvcsolutions_common.getselectquery("config", "id");
+		String quater1val=jvcsolutions_common.setvarnamefromdb("", "quater1", query, framename);
+		String quater2val=jvcsolutions_common.setvarnamefromdb("", "quater2", query, framename);
+		String quater3val=jvcsolutions_common.setvarnamefromdb("", "quater3", query, framename);
+		String quater4val=jvcsolutions_common.setvarnamefromdb("", "quater4", query, framename);
+		if(quater1val.equalsIgnoreCase("Jun")==true || quater2val.equalsIgnoreCase("Jun")==true || quater3val.equalsIgnoreCase("Jun")==true || quater4val.equalsIgnoreCase("Jun")==true)
+		{
+			return true;
+		}
+		else
+		{
+			return false;
+		}
 	}
 	static boolean isjulymonthpresentinquater(JFrame framename)
 	{
-		
-		return false;
+		String query=jvcsolutions_common.getselectquery("config", "id");
+		String quater1val=jvcsolutions_common.setvarnamefromdb("", "quater1", query, framename);
+		String quater2val=jvcsolutions_common.setvarnamefromdb("", "quater2", query, framename);
+		String quater3val=jvcsolutions_common.setvarnamefromdb("", "quater3", query, framename);
+		String quater4val=jvcsolutions_common.setvarnamefromdb("", "quater4", query, framename);
+		if(quater1val.equalsIgnoreCase("Jul")==true || quater2val.equalsIgnoreCase("Jul")==true || quater3val.equalsIgnoreCase("Jul")==true || quater4val.equalsIgnoreCase("Jul")==true)
+		{
+			return true;
+		}
+		else
+		{
+			return false;
+		}
 	}
 	static boolean issepmonthpresentinquater(JFrame framename) 
 	{
-		
-		return false;
+		String query=jvcsolutions_common.getselectquery("config", "id");
+		String quater1val=jvcsolutions_common.setvarnamefromdb("", "quater1", query, framename);
+		String quater2val=jvcsolutions_common.setvarnamefromdb("", "quater2", query, framename);
+		String quater3val=jvcsolutions_common.setvarnamefromdb("", "quater3", query, framename);
+		String quater4val=jvcsolutions_common.setvarnamefromdb("", "quater4", query, framename);
+		if(quater1val.equalsIgnoreCase("Sep")==true || quater2val.equalsIgnoreCase("Sep")==true || quater3val.equalsIgnoreCase("Sep")==true || quater4val.equalsIgnoreCase("Sep")==true)
+		{
+			return true;
+		}
+		else
+		{
+			return false;
+		}
 	}
 	static boolean isoctmonthpresentinquater(JFrame framename)
 	{
-		
-		return false;
+		String query=jvcsolutions_common.getselectquery("config", "id");
+		String quater1val=jvcsolutions_common.setvarnamefromdb("", "quater1", query, framename);
+		String quater2val=jvcsolutions_common.setvarnamefromdb("", "quater2", query, framename);
+		String quater3val=jvcsolutions_common.setvarnamefromdb("", "quater3", query, framename);
+		String quater4val=jvcsolutions_common.setvarnamefromdb("", "quater4", query, framename);
+		if(quater1val.equalsIgnoreCase("Oct")==true || quater2val.equalsIgnoreCase("Oct")==true || quater3val.equalsIgnoreCase("Oct")==true || quater4val.equalsIgnoreCase("Oct")==true)
+		{
+			return true;
+		}
+		else
+		{
+			return false;
+		}
 	}
 	static boolean isdecmonthpresentinquater(JFrame framename)
 	{
-		
-		return false;
+		String query=jvcsolutions_common.getselectquery("config", "id");
+		String quater1val=jvcsolutions_common.setvarnamefromdb("", "quater1", query, framename);
+		String quater2val=jvcsolutions_common.setvarnamefromdb("", "quater2", query, framename);
+		String quater3val=jvcsolutions_common.setvarnamefromdb("", "quater3", query, framename);
+		String quater4val=jvcsolutions_common.setvarnamefromdb("", "quater4", query, framename);
+		if(quater1val.equalsIgnoreCase("Dec")==true || quater2val.equalsIgnoreCase("Dec")==true || quater3val.equalsIgnoreCase("Dec")==true || quater4val.equalsIgnoreCase("Dec")==true)
+		{
+			return true;
+		}
+		else
+		{
+			return false;
+		}
 	}
 	static boolean isjanmonthpresentinquater(JFrame framename)
 	{
-		
-		return false;
+		String query=jvcsolutions_common.getselectquery("config", "id");
+		String quater1val=jvcsolutions_common.setvarnamefromdb("", "quater1", query, framename);
+		String quater2val=jvcsolutions_common.setvarnamefromdb("", "quater2", query, framename);
+		String quater3val=jvcsolutions_common.setvarnamefromdb("", "quater3", query, framename);
+		String quater4val=jvcsolutions_common.setvarnamefromdb("", "quater4", query, framename);
+		if(quater1val.equalsIgnoreCase("Jan")==true || quater2val.equalsIgnoreCase("Jan")==true || quater3val.equalsIgnoreCase("Jan")==true || quater4val.equalsIgnoreCase("Jan")==true)
+		{
+			return true;
+		}
+		else
+		{
+			return false;
+		}
 	}
 	static boolean ismarmonthpresentinquater(JFrame framename)
 	{
-		
-		return false;
+		String query=jvcsolutions_common.getselectquery("config", "id");
+		String quater1val=jvcsolutions_common.setvarnamefromdb("", "quater1", query, framename);
+		String quater2val=jvcsolutions_common.setvarnamefromdb("", "quater2", query, framename);
+		String quater3val=jvcsolutions_common.setvarnamefromdb("", "quater3", query, framename);
+		String quater4val=jvcsolutions_common.setvarnamefromdb("", "quater4", query, framename);
+		if(quater1val.equalsIgnoreCase("Mar")==true || quater2val.equalsIgnoreCase("Mar")==true || quater3val.equalsIgnoreCase("Mar")==true || quater4val.equalsIgnoreCase("Mar")==true)
+		{
+			return true;
+		}
+		else
+		{
+			return false;
+		}
 	}
 	static boolean isconcessionapplicable(String chargename,JFrame framename)
 	{
@@ -603,7 +692,8 @@ public class Public_Class
 		String query=jvcsolutions_common.getinsertquery(tablename, colname, values);
 		if(isflatispresentinoutstanding(flat_no,chargename,financialyear,framename)==true)
 		{
-			query=jvcsolutions_common.getupdatequery(tablename, colname, values, "flat_no",flat_no,"financial_year",financialyear);
+			values[0]=String.valueOf(getid(flat_no,chargename,financialyear,framename));
+			query=jvcsolutions_common.getupdatequery(tablename, colname, values, "id",values[0]);
 		}
 		return jvcsolutions_common.insertupdateindbsilent(query,framename);
 	}
@@ -823,51 +913,51 @@ public class Public_Class
 				+ "sum(marbillamt)-sum(marreceivedamt) as marbal\n"
 				+ "FROM tbl_outstanding "
 				+ "where flat_no='"+flatno+"' and financial_year='"+financialyear+"' group by flat_no;";
-		int aprbill=jvcsolutions_common.setvarnamefromdb(0, "aprbillamt", query, framename);
+		int aprbill=jvcsolutions_common.setvarnamefromdb(0, "aprbillsum", query, framename);
 		int aprreceipt=jvcsolutions_common.setvarnamefromdb(0, "aprreceivedsum", query, framename);
 		int aprbal=aprbill-aprreceipt;
 		
-		int maybill=jvcsolutions_common.setvarnamefromdb(0, "maybillamt", query, framename);
+		int maybill=jvcsolutions_common.setvarnamefromdb(0, "maybillsum", query, framename);
 		int mayreceipt=jvcsolutions_common.setvarnamefromdb(0, "mayreceivedsum", query, framename);
 		int maybal=maybill-mayreceipt;
 				
-		int junebill=jvcsolutions_common.setvarnamefromdb(0, "junebillamt", query, framename);
+		int junebill=jvcsolutions_common.setvarnamefromdb(0, "junebillsum", query, framename);
 		int junereceipt=jvcsolutions_common.setvarnamefromdb(0, "junereceivedsum", query, framename);
 		int junebal=junebill-junereceipt;
 		
-		int julybill=jvcsolutions_common.setvarnamefromdb(0, "julybillamt", query, framename);
+		int julybill=jvcsolutions_common.setvarnamefromdb(0, "julybillsum", query, framename);
 		int julyreceipt=jvcsolutions_common.setvarnamefromdb(0, "julyreceivedsum", query, framename);
 		int julybal=julybill-julyreceipt;
 				
-		int augbill=jvcsolutions_common.setvarnamefromdb(0, "augbillamt", query, framename);
+		int augbill=jvcsolutions_common.setvarnamefromdb(0, "augbillsum", query, framename);
 		int augreceipt=jvcsolutions_common.setvarnamefromdb(0, "augreceivedsum", query, framename);
 		int augbal=augbill-augreceipt;
 		
-		int sepbill=jvcsolutions_common.setvarnamefromdb(0, "sepbillamt", query, framename);
+		int sepbill=jvcsolutions_common.setvarnamefromdb(0, "sepbillsum", query, framename);
 		int sepreceipt=jvcsolutions_common.setvarnamefromdb(0, "sepreceivedsum", query, framename);
 		int sepbal=sepbill-sepreceipt;
 		
-		int octbill=jvcsolutions_common.setvarnamefromdb(0, "octbillamt", query, framename);
+		int octbill=jvcsolutions_common.setvarnamefromdb(0, "octbillsum", query, framename);
 		int octreceipt=jvcsolutions_common.setvarnamefromdb(0, "octreceivedsum", query, framename);
 		int octbal=octbill-octreceipt;
 		
-		int novbill=jvcsolutions_common.setvarnamefromdb(0, "novbillamt", query, framename);
+		int novbill=jvcsolutions_common.setvarnamefromdb(0, "novbillsum", query, framename);
 		int novreceipt=jvcsolutions_common.setvarnamefromdb(0, "novreceivedsum", query, framename);
 		int novbal=novbill-novreceipt;
 		
-		int decbill=jvcsolutions_common.setvarnamefromdb(0, "decbillamt", query, framename);
+		int decbill=jvcsolutions_common.setvarnamefromdb(0, "decbillsum", query, framename);
 		int decreceipt=jvcsolutions_common.setvarnamefromdb(0, "decreceivedsum", query, framename);
 		int decbal=decbill-decreceipt;
 		
-		int janbill=jvcsolutions_common.setvarnamefromdb(0, "janbillamt", query, framename);
+		int janbill=jvcsolutions_common.setvarnamefromdb(0, "janbillsum", query, framename);
 		int janreceipt=jvcsolutions_common.setvarnamefromdb(0, "janreceivedsum", query, framename);
 		int janbal=janbill-janreceipt;
 		
-		int febbill=jvcsolutions_common.setvarnamefromdb(0, "febbillamt", query, framename);
+		int febbill=jvcsolutions_common.setvarnamefromdb(0, "febbillsum", query, framename);
 		int febreceipt=jvcsolutions_common.setvarnamefromdb(0, "febreceivedsum", query, framename);
 		int febbal=febbill-febreceipt;
 		
-		int marbill=jvcsolutions_common.setvarnamefromdb(0, "marbillamt", query, framename);
+		int marbill=jvcsolutions_common.setvarnamefromdb(0, "marbillsum", query, framename);
 		int marreceipt=jvcsolutions_common.setvarnamefromdb(0, "marreceivedsum", query, framename);
 		int marbal=marbill-marreceipt;
 		int totoutstanding=aprbal+maybal+junebal+julybal+augbal+sepbal+octbal+novbal+decbal+janbal+febbal+marbal;
@@ -1513,7 +1603,7 @@ public class Public_Class
 		int sepreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepreceivedamt)", query, framename);
 		int sepcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepcbcharges)", query, framename);
 		int sepadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepadjustmentcharges)", query, framename);
-		int sepbal=sepbillamt+sepcbamt+sepadjustmentamt-sepreceivedamt;
+		int sepbal=augbal+sepbillamt+sepcbamt+sepadjustmentamt-sepreceivedamt;
 		
 		int octbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octbillamt)", query, framename);
 		int octreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octreceivedamt)", query, framename);
@@ -1662,7 +1752,7 @@ public class Public_Class
 		int sepreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepreceivedamt)", query, framename);
 		int sepcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepcbcharges)", query, framename);
 		int sepadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepadjustmentcharges)", query, framename);
-		int sepbal=sepbillamt+sepcbamt+sepadjustmentamt-sepreceivedamt;
+		int sepbal=augbal+sepbillamt+sepcbamt+sepadjustmentamt-sepreceivedamt;
 		
 		int octbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octbillamt)", query, framename);
 		int octreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octreceivedamt)", query, framename);
@@ -1805,7 +1895,7 @@ public class Public_Class
 		int sepreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepreceivedamt)", query, framename);
 		int sepcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepcbcharges)", query, framename);
 		int sepadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepadjustmentcharges)", query, framename);
-		int sepbal=sepbillamt+sepcbamt+sepadjustmentamt-sepreceivedamt;
+		int sepbal=augbal+sepbillamt+sepcbamt+sepadjustmentamt-sepreceivedamt;
 		
 		int octbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octbillamt)", query, framename);
 		int octreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octreceivedamt)", query, framename);
@@ -1947,7 +2037,7 @@ public class Public_Class
 		int sepreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepreceivedamt)", query, framename);
 		int sepcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepcbcharges)", query, framename);
 		int sepadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepadjustmentcharges)", query, framename);
-		int sepbal=sepbillamt+sepcbamt+sepadjustmentamt-sepreceivedamt;
+		int sepbal=augbal+sepbillamt+sepcbamt+sepadjustmentamt-sepreceivedamt;
 		
 		int octbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octbillamt)", query, framename);
 		int octreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octreceivedamt)", query, framename);
