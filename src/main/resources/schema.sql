@@ -55,12 +55,13 @@ CREATE TABLE IF NOT EXISTS tbl_category (
     discount INT NOT NULL DEFAULT 0
 );
 
--- a date of 0000-00-00 marks a flat's default penalty
+-- a date of 0000-00-00 marks a flat's default penalty; text, since the driver will not read a
+-- zero DATE as a string
 CREATE TABLE IF NOT EXISTS penality (
     id INT NOT NULL PRIMARY KEY,
     flatno VARCHAR(20) NOT NULL,
     penalityname VARCHAR(100) NOT NULL,
-    `date` DATE NOT NULL,
+    `date` VARCHAR(10) NOT NULL,
     amount INT NOT NULL DEFAULT 0
 );
 

@@ -1,0 +1,75 @@
+package Pelmerex;
+
+import java.awt.Window;
+import java.lang.reflect.Field;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Deque;
+import java.util.List;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.Timer;
+
+import lanbedor.TestSupport;
+import lanbedor.jvcsolutions_common;
+
+/** Society data for the issue-10 tests, and answers to the option panes a call opens. */
+class I10Support {
+
+    static final String URL = jvcsolutions_common.geturl(null);
+    static final String USER = jvcsolutions_common.getusername(null);
+    static final String PASSWORD = jvcsolutions_common.getpassword(null);
+
+    /** Empties the tables, then runs the inserts. */
+    static void reset(String[] tables, String... inserts) {
+        TestSupport.closedialogs();
+        for (String table : tables) {
+            TestSupport.sql("delete from " + table);
+        }
+        TestSupport.sql(inserts);
+    }
+
+    static int number(String query) {
+        return jvcsolutions_common.setvarnamefromdb(0, "v", query, null);
+    }
+
+    /**
+     * Runs the call; each option pane it opens gets the next answer (an input pane with no answer
+     * left takes its first choice) and its message is kept. TestSupport's closer waits meanwhile.
+     */
+    static List<String> answering(Runnable call, String... answers) throws Exception {
+        Field field = TestSupport.class.getDeclaredField("timer");
+        field.setAccessible(true);
+        Timer closer = (Timer) field.get(null);
+        if (closer != null) {
+            closer.stop();
+        }
+        List<String> messages = new ArrayList<>();
+        Deque<String> queue = new ArrayDeque<>(Arrays.asList(answers));
+        Timer answerer = new Timer(50, e -> {
+            for (Window window : Window.getWindows()) {
+                if (window instanceof JDialog && window.isShowing() && ((JDialog) window).isModal()
+                        && ((JDialog) window).getContentPane().getComponentCount() > 0
+                        && ((JDialog) window).getContentPane().getComponent(0) instanceof JOptionPane) {
+                    JOptionPane pane = (JOptionPane) ((JDialog) window).getContentPane().getComponent(0);
+                    messages.add(String.valueOf(pane.getMessage()));
+                    if (pane.getWantsInput()) {
+                        pane.setInputValue(queue.isEmpty() ? pane.getInitialSelectionValue() : queue.poll());
+                    }
+                    pane.setValue(JOptionPane.OK_OPTION);
+                }
+            }
+        });
+        answerer.start();
+        try {
+            call.run();
+        } finally {
+            answerer.stop();
+            if (closer != null) {
+                closer.start();
+            }
+        }
+        return messages;
+    }
+}
