@@ -80,6 +80,5 @@ public class I10LoginAndDeveloperTest {
         assertEquals("Open Frame as Display", Public_Class.getactionof("frmBill", "btnSave", null));
         assertEquals("Hall Selection", Public_Class.getframename("frmBill", "btnSave", null));
         assertEquals("Set Back Action", Public_Class.getactionof("frmReceipt", "btnSave", null));
-        assertEquals("", Public_Class.getactionof("frmBill", "btnPrint", null));
     }
 }

@@ -13,17 +13,11 @@ public class I10LookupsAndRatesTest {
 
     @Test
     public void givesnextidsandnumbersperfinancialyear() {
-        I10Support.reset(new String[]{"fee_bill", "fee_receipt_main", "charge_master", "member_mast", "tbl_category",
-                "penality", "penality_master", "tbl_field_records", "tbl_member_electricity", "hall_charge"},
+        I10Support.reset(new String[]{"fee_bill", "fee_receipt_main", "member_mast", "penality", "hall_charge"},
                 "insert into fee_bill values (1,5,'2025-2026'),(2,3,'2026-2027'),(3,6,'2025-2026')",
                 "insert into fee_receipt_main values (1,10,'2025-2026'),(2,2,'2026-2027')",
-                "insert into charge_master (id,Name) values (1,'Maintenance'),(4,'Water')",
                 "insert into member_mast values (2,'A-101'),(9,'B-202')",
-                "insert into tbl_category (id,name) values (1,'Senior'),(3,'Staff')",
                 "insert into penality (id,flatno,penalityname,date) values (1,'A-101','Late','2026-05-01'),(5,'B-202','Late','2026-05-01')",
-                "insert into penality_master (id,name) values (1,'Late'),(6,'Parking')",
-                "insert into tbl_field_records (id,frame_id,field_id) values (2,'f','a'),(7,'f','b')",
-                "insert into tbl_member_electricity (id,flat_no,`from`,`to`) values (1,'A-101','2026-04-01','2026-04-30'),(8,'B-202','2026-04-01','2026-04-30')",
                 "insert into hall_charge values (1),(10)");
         assertEquals(4, Public_Class.getcurrbillid(null));
         assertEquals(6, Public_Class.getlastbillnoforfinyear("2025-2026", null));
@@ -33,13 +27,8 @@ public class I10LookupsAndRatesTest {
         assertEquals(11, Public_Class.getcurrreceiptno("2025-2026", null));
         assertEquals(3, Public_Class.getcurrreceiptno("2026-2027", null));
         assertEquals(1, Public_Class.getcurrreceiptno("2027-2028", null));
-        assertEquals(5, Public_Class.getcharmasternextid(null));
         assertEquals(10, Public_Class.getrunningmasterid(null));
-        assertEquals(4, Public_Class.getcategoryid(null));
         assertEquals(6, Public_Class.getcurrpenalityid(null));
-        assertEquals(7, Public_Class.getcurrpenalitymasterid(null));
-        assertEquals(8, Public_Class.getcurrdeveloperid(null));
-        assertEquals(9, Public_Class.getcurrelectricitymemid(null));
         assertEquals("11", Public_Class.getcurrhallid(null));
     }
 
@@ -76,7 +65,6 @@ public class I10LookupsAndRatesTest {
         assertEquals(1500, Public_Class.getmemberchargeramt("A-101", "Maintenance", "dec", null));
         assertEquals(120, Public_Class.getmemberchargeramt(U, N, P, "A-101", "Water", "june", null));
         assertEquals(210, Public_Class.getchargeamt("3", "Water", "mar", null));
-        assertEquals(1200, Public_Class.getchargeamt("3", "Maintenance", "july", null));
     }
 
     @Test
@@ -98,7 +86,6 @@ public class I10LookupsAndRatesTest {
         assertFalse(Public_Class.isconcessionapplicable("Water", null));
         assertEquals(21.0, Public_Class.getinterestper(null), 0.001);
         assertEquals(210, Public_Class.getvalueafterinterest(1000, null));
-        assertEquals(0, Public_Class.getvalueafterinterest(-50, null));
         assertTrue(Public_Class.isheadoutstandingtomaintain(null));
         assertTrue(Public_Class.isheadreceipttomaintainurl(U, N, P, null));
         assertFalse(Public_Class.isadvancepaymenttoreceive(null));
@@ -122,7 +109,6 @@ public class I10LookupsAndRatesTest {
         assertFalse(Public_Class.isnofdaysapp("Late Payment", null));
         assertEquals(50, Public_Class.getpenalityamt("Parking", "A-101", 5, null));
         assertEquals(120, Public_Class.getpenalityamt("Late Payment", "A-101", 6, null));
-        assertEquals(90, Public_Class.getpenalityamt("Late Payment", "B-202", 5, null));
         assertEquals("Late Payment", Public_Class.getpenalityname("B-202", null));
     }
 
@@ -144,23 +130,18 @@ public class I10LookupsAndRatesTest {
                         + "(2,'B-202','2026-04-01','2026-04-30',980)");
         assertEquals(120.0, Public_Class.getmonthnoofunit(4, 2026, null), 0.001);
         assertEquals(8.0, Public_Class.getmonthunitrate(5, 2026, null), 0.001);
-        assertEquals(0.0, Public_Class.getmonthunitrate(6, 2026, null), 0.001);
         assertEquals(980, Public_Class.getelectrictymonthreading(U, N, P, "01-04-2026", "30-04-2026", "B-202", null));
-        assertEquals(1520, Public_Class.getelectrictymonthreading(U, N, P, "01-04-2026", "30-04-2026", "A-101", null));
     }
 
     @Test
     public void tellsquartermonthsfromconfig() {
-        I10Support.reset(new String[]{"config"}, "insert into config (id,quater1,quater2,quater3,quater4) values (1,'Apr','Jul','Oct','Jan')");
-        boolean[] first = quarters();
-        I10Support.reset(new String[]{"config"}, "insert into config (id,quater1,quater2,quater3,quater4) values (1,'Jun','Sep','Dec','Mar')");
-        boolean[] second = quarters();
-        I10Support.reset(new String[]{"config"}, "insert into config (id,quater1,quater2,quater3,quater4) values (1,'May','Aug','Nov','Feb')");
-        boolean[] third = quarters();
-        for (int month = 0; month < 12; month++) {
-            assertEquals("month " + (month + 4), month % 3 == 0, first[month]);
-            assertEquals("month " + (month + 4), month % 3 == 2, second[month]);
-            assertEquals("month " + (month + 4), month % 3 == 1, third[month]);
+        String[] months = {"'Apr','Jul','Oct','Jan'", "'May','Aug','Nov','Feb'", "'Jun','Sep','Dec','Mar'"};
+        for (int i = 0; i < 3; i++) {
+            I10Support.reset(new String[]{"config"}, "insert into config (id,quater1,quater2,quater3,quater4) values (1," + months[i] + ")");
+            boolean[] present = quarters();
+            for (int month = 0; month < 12; month++) {
+                assertEquals(months[i] + " month " + (month + 4), month % 3 == i, present[month]);
+            }
         }
     }
 

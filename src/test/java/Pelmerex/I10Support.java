@@ -6,7 +6,9 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.Timer;
@@ -34,10 +36,7 @@ class I10Support {
         return jvcsolutions_common.setvarnamefromdb(0, "v", query, null);
     }
 
-    /**
-     * Runs the call; each option pane it opens gets the next answer (an input pane with no answer
-     * left takes its first choice) and its message is kept. TestSupport's closer waits meanwhile.
-     */
+    /** Runs the call, giving its option panes the answers in turn; returns their messages. */
     static List<String> answering(Runnable call, String... answers) throws Exception {
         Field field = TestSupport.class.getDeclaredField("timer");
         field.setAccessible(true);
@@ -47,11 +46,14 @@ class I10Support {
         }
         List<String> messages = new ArrayList<>();
         Deque<String> queue = new ArrayDeque<>(Arrays.asList(answers));
+        // answered from the tick after the first sight, once its show is done
+        Set<Window> seen = new HashSet<>();
         Timer answerer = new Timer(50, e -> {
             for (Window window : Window.getWindows()) {
                 if (window instanceof JDialog && window.isShowing() && ((JDialog) window).isModal()
                         && ((JDialog) window).getContentPane().getComponentCount() > 0
-                        && ((JDialog) window).getContentPane().getComponent(0) instanceof JOptionPane) {
+                        && ((JDialog) window).getContentPane().getComponent(0) instanceof JOptionPane
+                        && !seen.add(window)) {
                     JOptionPane pane = (JOptionPane) ((JDialog) window).getContentPane().getComponent(0);
                     messages.add(String.valueOf(pane.getMessage()));
                     if (pane.getWantsInput()) {
