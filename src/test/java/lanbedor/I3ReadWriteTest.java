@@ -116,7 +116,7 @@ public class I3ReadWriteTest {
         TestSupport.sql("drop table if exists t_i3_config", "create table t_i3_config as select * from config",
                 "delete from tbl_login where username in ('i3_asha','i3_ravi')",
                 "insert into tbl_login values ('i3_asha','pw1'),('i3_ravi','pw2')",
-                "delete from config", "insert into config values (1,42),(2,77)");
+                "delete from config", "insert into config (id, partycode) values (1,42),(2,77)");
         try {
             assertTrue(Public_class.checklogin("i3_asha", "pw1", null));
             assertTrue(Public_class.checklogin("i3_ravi", "pw2", null));
