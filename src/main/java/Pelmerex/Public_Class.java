@@ -2491,8 +2491,8 @@ public class Public_Class
 	         if(!action.isEmpty())
 	         {
 	            String condition=jvcsolutions_common.setvarnamefromdb("", url,username,password,"action_condition1", query, framename);
-	            jvcsolutions_common.setvarnamefromdb("", url,username,password,"action_condition2", query, framename);
-	            commonfunc(action, condition, "", evt, srno, button, checks, textfield, textarea, combo, datepicker, table, chktblname, txttblname, txtareatblname, cmbtblname, dptblname, buttontablename, framename);
+	            String condition2=jvcsolutions_common.setvarnamefromdb("", url,username,password,"action_condition2", query, framename);
+	            commonfunc(action, condition, condition2, evt, srno, button, checks, textfield, textarea, combo, datepicker, table, chktblname, txttblname, txtareatblname, cmbtblname, dptblname, buttontablename, framename);
 	         }
 	         }
 	         catch(Exception ex)
@@ -2500,13 +2500,14 @@ public class Public_Class
 	        	 ex.printStackTrace();
 	         }
 	}
-	public static void action2(ActionEvent evt,String query,int srno,JButton button,List<JCheckBox> checks,List<JTextField> textfield,List<JTextArea> textarea,List<JComboBox> combo,List<JXDatePicker> datepicker,List<JTable> table,String chktblname,String txttblname,String txtareatblname,String cmbtblname,String dptblname,String buttontablename,JFrame framename)
+	public static void action2(ActionEvent evt,String query,Integer srno,JButton button,List<JCheckBox> checks,List<JTextField> textfield,List<JTextArea> textarea,List<JComboBox> combo,List<JXDatePicker> datepicker,List<JTable> table,String chktblname,String txttblname,String txtareatblname,String cmbtblname,String dptblname,String buttontablename,JFrame framename)
 	{
 	String action=jvcsolutions_common.setvarnamefromdb("", url,username,password,"action2", query, framename);
 	if(!action.isEmpty())
 	{
 	  String condition=jvcsolutions_common.setvarnamefromdb("", url,username,password,"action2_condition1", query, framename);
-	   commonfunc(action, condition, "", evt, srno, button, checks, textfield, textarea, combo, datepicker, table, chktblname, txttblname, txtareatblname, cmbtblname, dptblname, buttontablename, framename);
+	  String condition2=jvcsolutions_common.setvarnamefromdb("", url,username,password,"action2_condition2", query, framename);
+	   commonfunc(action, condition, condition2, evt, srno, button, checks, textfield, textarea, combo, datepicker, table, chktblname, txttblname, txtareatblname, cmbtblname, dptblname, buttontablename, framename);
 	}
 	}
 	private void action3(ActionEvent evt,String query,int srno,JButton button,List<JCheckBox> checks,List<JTextField> textfield,List<JTextArea> textarea,List<JComboBox> combo,List<JXDatePicker> datepicker,List<JTable> table,String chktblname,String txttblname,String txtareatblname,String cmbtblname,String dptblname,String buttontablename,JFrame framename)

@@ -124,6 +124,7 @@ public class JVC_Work_Common {
         }
         try {
             if (action.equalsIgnoreCase("Toggle")) {
+                toggleaction(evt, condition, jvcsolutions_common.convertstringtoint(condition2), srno, box, tablename, dbtablenameofif, framename);
             }
         } catch (Exception e) {
         }
