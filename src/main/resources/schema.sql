@@ -153,8 +153,7 @@ CREATE TABLE IF NOT EXISTS frame_button (
     action_condition1 VARCHAR(500) NOT NULL DEFAULT '',
     action_condition2 VARCHAR(500) NOT NULL DEFAULT '',
     action2 VARCHAR(50) NOT NULL DEFAULT '',
-    action2_condition1 VARCHAR(500) NOT NULL DEFAULT '',
-    action2_condition2 VARCHAR(500) NOT NULL DEFAULT ''
+    action2_condition1 VARCHAR(500) NOT NULL DEFAULT ''
 );
 
 

@@ -2596,7 +2596,7 @@ public class Public_Class
 	if(!action.isEmpty())
 	{
 	  String condition=jvcsolutions_common.setvarnamefromdb("", url,username,password,"action2_condition1", query, framename);
-	  String condition2=jvcsolutions_common.setvarnamefromdb("", url,username,password,"action2_condition2", query, framename);
+	  String condition2=jvcsolutions_common.setvarnamefromdb("", url,username,password,"action_condition2", query, framename);
 	   commonfunc(action, condition, condition2, evt, srno, button, checks, textfield, textarea, combo, datepicker, table, chktblname, txttblname, txtareatblname, cmbtblname, dptblname, buttontablename, framename);
 	}
 	}

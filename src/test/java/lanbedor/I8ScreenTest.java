@@ -73,10 +73,10 @@ public class I8ScreenTest {
         previous.dispose();
     }
 
-    static void button(int id, String text, String action, String condition1, String condition2, String action2, String action2condition1, String action2condition2) {
+    static void button(int id, String text, String action, String condition1, String condition2, String action2, String action2condition1) {
         TestSupport.sql("insert into t_i8_button (id,btn_text,horizontal_position,vertical_position,height,width,background_color,text_color_r,text_color_g,text_color_b,text_font_name,text_font_style,text_font_size,"
-                + "action,action_condition1,action_condition2,action2,action2_condition1,action2_condition2) values (" + id + ",'" + text + "'," + (id * 120) + ",380,30,110,'RED',10,20,30,'Dialog','Bold',12,'"
-                + action + "','" + condition1 + "','" + condition2 + "','" + action2 + "','" + action2condition1 + "','" + action2condition2 + "')");
+                + "action,action_condition1,action_condition2,action2,action2_condition1) values (" + id + ",'" + text + "'," + (id * 120) + ",380,30,110,'RED',10,20,30,'Dialog','Bold',12,'"
+                + action + "','" + condition1 + "','" + condition2 + "','" + action2 + "','" + action2condition1 + "')");
     }
 
     void build() {
@@ -116,7 +116,7 @@ public class I8ScreenTest {
     @Test
     public void buildsscreenwherethetablessay() {
         TestSupport.sql("insert into t_i8_member values (1,'Asha','101','A',1,'2026-12-01'),(2,'Ravi','102','B',0,'2026-11-02')");
-        button(1, "Save", "Insert Data", "t_i8_member", "", "", "", "");
+        button(1, "Save", "Insert Data", "t_i8_member", "", "", "");
         build();
         assertEquals(new Color(200, 220, 240), panel.getBackground());
         assertEquals("Member", ((TitledBorder) panels.get(0).getBorder()).getTitle());
@@ -147,7 +147,7 @@ public class I8ScreenTest {
 
     @Test
     public void insertbuttonstoreswhatwastyped() {
-        button(1, "Save", "Insert Data", "t_i8_member", "", "", "", "");
+        button(1, "Save", "Insert Data", "t_i8_member", "", "", "");
         build();
         type("Asha", "101", "A", true, "2026-12-01");
         buttons.get(0).doClick();
@@ -160,8 +160,8 @@ public class I8ScreenTest {
     @Test
     public void updatebuttonschangetherowoftheircondition2andfillputsrecordback() {
         TestSupport.sql("insert into t_i8_member values (1,'Asha','101','A',1,'2026-12-01'),(2,'Ravi','102','B',0,'2026-11-02')");
-        button(1, "Update", "Update Data of Specific Row", "t_i8_member", "2", "", "", "");
-        button(2, "Update first", "", "", "", "Update Data of Specific Row", "t_i8_member", "1");
+        button(1, "Update", "Update Data of Specific Row", "t_i8_member", "2", "", "");
+        button(2, "Update first", "", "", "1", "Update Data of Specific Row", "t_i8_member");
         build();
         JVC_Work_Common.filldatawithdatabasevalues(checks, texts, areas, combos, dates, "select * from t_i8_member where id=2", "t_i8_member",
                 "t_i8_check", "t_i8_text", "", "t_i8_combo", "t_i8_datepicker", URL, USER, PW, frame);
@@ -183,7 +183,7 @@ public class I8ScreenTest {
 
     @Test
     public void secondactionbackreturnstopreviousscreen() {
-        button(1, "Save and back", "Insert Data", "t_i8_member", "", "Back", "", "");
+        button(1, "Save and back", "Insert Data", "t_i8_member", "", "Back", "");
         build();
         previous.setVisible(true);
         jvcsolutions_common.showjframe(frame, previous, 0);
@@ -198,7 +198,7 @@ public class I8ScreenTest {
 
     @Test
     public void addrowbuttonmovesfieldsintotable() {
-        button(1, "Add", "Add row in Table From Components", "1", "txt:1#1,2#2~Date Picker:1#3", "", "", "");
+        button(1, "Add", "Add row in Table From Components", "1", "txt:1#1,2#2~Date Picker:1#3", "", "");
         build();
         type("Asha", "101", "A", true, "2026-12-01");
         buttons.get(0).doClick();
@@ -233,7 +233,7 @@ public class I8ScreenTest {
 
     @Test
     public void unknownactionworddoesnothing() {
-        button(1, "Jump", "Jump", "t_i8_member", "", "", "", "");
+        button(1, "Jump", "Jump", "t_i8_member", "", "", "");
         build();
         type("Asha", "101", "A", true, "2026-12-01");
         int messages = TestSupport.closedmessages.size();
