@@ -1,7 +1,6 @@
 package Pelmerex;
 
 import java.awt.Window;
-import java.lang.reflect.Field;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,9 +37,7 @@ class I10Support {
 
     /** Runs the call, giving its option panes the answers in turn; returns their messages. */
     static List<String> answering(Runnable call, String... answers) throws Exception {
-        Field field = TestSupport.class.getDeclaredField("timer");
-        field.setAccessible(true);
-        Timer closer = (Timer) field.get(null);
+        Timer closer = TestSupport.timer;
         if (closer != null) {
             closer.stop();
         }

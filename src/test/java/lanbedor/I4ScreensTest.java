@@ -165,9 +165,7 @@ public class I4ScreensTest {
 
     /** Runs call on the event thread and clicks option in the dialog it opens (the shared closer pauses). */
     private static String answer(int option, List<String> seen, Callable<String> call) throws Exception {
-        java.lang.reflect.Field field = TestSupport.class.getDeclaredField("timer");
-        field.setAccessible(true);
-        Timer closer = (Timer) field.get(null);
+        Timer closer = TestSupport.timer;
         AWTEventListener clicker = e -> {
             if (e.getID() == WindowEvent.WINDOW_OPENED && e.getSource() instanceof JDialog) {
                 JDialog dialog = (JDialog) e.getSource();

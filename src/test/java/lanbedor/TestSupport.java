@@ -15,7 +15,8 @@ public class TestSupport {
     /** Messages of the dialogs closed so far. */
     public static final List<String> closedmessages = new ArrayList<>();
 
-    private static javax.swing.Timer timer;
+    /** The closer, null before closedialogs(); a test that answers a dialog itself stops and restarts it. */
+    public static javax.swing.Timer timer;
 
     /** Starts closing every modal dialog that shows; call it before a call that may open one. */
     public static synchronized void closedialogs() {
