@@ -35,14 +35,6 @@ public class I3FillTest {
         return new JTable(new DefaultTableModel(0, columns));
     }
 
-    private static Object[] row(JTable t, int r) {
-        Object[] cells = new Object[t.getColumnCount()];
-        for (int c = 0; c < cells.length; c++) {
-            cells[c] = t.getValueAt(r, c);
-        }
-        return cells;
-    }
-
     @Test
     public void fillstables() {
         JTable one = table(1);
@@ -55,18 +47,18 @@ public class I3FillTest {
         assertEquals("Success", filldatawithmulticol(t, cols, Q, null));
         assertEquals("Success", filldatawithmulticol(t, cols, Q, url, user, pw, null));
         assertEquals(4, t.getRowCount());
-        assertArrayEquals(new Object[]{"Asha", "12.5", ""}, row(t, 0));
+        assertArrayEquals(new Object[]{"Asha", "12.5", ""}, TestSupport.row(t, 0));
         filldatawithmulticolwithrowcountzero(t, cols, Q, null);
         filldatawithmulticolwithrowcountzero(t, cols, Q, url, user, pw, null);
         assertEquals(2, t.getRowCount());
         assertEquals("Success", filldatawithmulticolsettozero(t, cols, new int[]{1}, Q, null));
-        assertArrayEquals(new Object[]{"Asha", 12.5f, ""}, row(t, 0));
+        assertArrayEquals(new Object[]{"Asha", 12.5f, ""}, TestSupport.row(t, 0));
         String[] flags = {"name", "flag", "id"};
         assertEquals("Success", filldatawithmulticolsettozero(t, flags, new int[]{1}, Q, true, null));
         assertEquals("Success", filldatawithmulticolsettozero(t, flags, new int[]{1}, Q, url, user, pw, true, null));
         assertEquals(2, t.getRowCount());
-        assertArrayEquals(new Object[]{"Asha", true, "1"}, row(t, 0));
-        assertArrayEquals(new Object[]{"Ravi", false, "2"}, row(t, 1));
+        assertArrayEquals(new Object[]{"Asha", true, "1"}, TestSupport.row(t, 0));
+        assertArrayEquals(new Object[]{"Ravi", false, "2"}, TestSupport.row(t, 1));
         // a wrong query leaves the rows and returns its message
         assertNotEquals("Success", filljtablewithdbcolumn(one, "name", "select * from t_i3_nosuch"));
         assertEquals(2, one.getRowCount());
@@ -100,8 +92,8 @@ public class I3FillTest {
             JTable t = table(3);
             assertEquals("Success", fill.apply(t));
             assertEquals(2, t.getRowCount());
-            assertArrayEquals(first, row(t, 0));
-            assertArrayEquals(second, row(t, 1));
+            assertArrayEquals(first, TestSupport.row(t, 0));
+            assertArrayEquals(second, TestSupport.row(t, 1));
         }
     }
 

@@ -24,14 +24,6 @@ public class I7ExcelTest {
         return new JTable(new DefaultTableModel(rows, titles));
     }
 
-    private static Object[] row(JTable t, int r) {
-        Object[] o = new Object[t.getColumnCount()];
-        for (int c = 0; c < o.length; c++) {
-            o[c] = t.getValueAt(r, c);
-        }
-        return o;
-    }
-
     // Holds the event thread from before the chooser shows until it is approved with the file,
     // so no dialog closer sees the chooser.
     private static void approvechooserwith(File file) {
@@ -95,8 +87,8 @@ public class I7ExcelTest {
         assertEquals(4, read.getColumnCount());
         assertEquals("Amount", read.getColumnName(3));
         assertEquals(2, read.getRowCount());
-        assertArrayEquals(new Object[]{"A-101", "Asha", "01-01-2020", "1500"}, row(read, 0));
-        assertArrayEquals(new Object[]{"B-202", "Ravi", "01-02-2020", "2250.5"}, row(read, 1));
+        assertArrayEquals(new Object[]{"A-101", "Asha", "01-01-2020", "1500"}, TestSupport.row(read, 0));
+        assertArrayEquals(new Object[]{"B-202", "Ravi", "01-02-2020", "2250.5"}, TestSupport.row(read, 1));
 
         // the sheet named: row 0 gives the headers, the company lines and titles come before the data
         JTable readstd = table(new Object[0][0]);

@@ -59,4 +59,13 @@ public class TestSupport {
             }
         }
     }
+
+    /** The cells of row r of a table. */
+    public static Object[] row(javax.swing.JTable t, int r) {
+        Object[] cells = new Object[t.getColumnCount()];
+        for (int c = 0; c < cells.length; c++) {
+            cells[c] = t.getValueAt(r, c);
+        }
+        return cells;
+    }
 }
