@@ -1,6 +1,6 @@
 package lanbedor;
 
-import static lanbedor.I4Swing.*;
+import static lanbedor.SwingSupport.*;
 import static lanbedor.jvcsolutions_common.*;
 import static org.junit.Assert.*;
 
@@ -19,7 +19,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /** L18 screen navigation, L19 many components at once and date-picker limits, L20 Yes/No dialogs. */
-public class I4ScreensTest {
+public class ScreensTest {
 
     private final JFrame a = edt(() -> new JFrame("A")), b = edt(() -> new JFrame("B")),
             c = edt(() -> new JFrame("C")), d = edt(() -> new JFrame("D"));

@@ -11,17 +11,17 @@ import java.util.List;
 import org.junit.Test;
 
 /** Backup and restore (L28) with MariaDB's own mysqldump and mysql on the configured database. */
-public class I6BackupTest {
+public class BackupTest {
 
     static int count() {
-        return jvcsolutions_common.setvarnamefromdbsilent(-1, "n", "select count(*) as n from t_i6_member", null);
+        return jvcsolutions_common.setvarnamefromdbsilent(-1, "n", "select count(*) as n from t_backup_member", null);
     }
 
     @Test
     public void restorebringsbackadroppedrow() throws Exception {
         String db = jvcsolutions_common.setvarnamefromdbsilent("", "db", "select database() as db", null);
-        TestSupport.sql("CREATE TABLE IF NOT EXISTS t_i6_member (id INT PRIMARY KEY, name VARCHAR(40))", "DELETE FROM t_i6_member",
-                "INSERT INTO t_i6_member VALUES (1, 'Asha'), (2, 'Ravi')");
+        TestSupport.sql("CREATE TABLE IF NOT EXISTS t_backup_member (id INT PRIMARY KEY, name VARCHAR(40))", "DELETE FROM t_backup_member",
+                "INSERT INTO t_backup_member VALUES (1, 'Asha'), (2, 'Ravi')");
         File dir = new File(new File(db).getAbsolutePath()).getParentFile();
         FileFilter dumps = f -> f.getName().startsWith(db + "_") && f.getName().endsWith(".sql");
         List<File> earlier = Arrays.asList(dir.listFiles(dumps));
@@ -38,7 +38,7 @@ public class I6BackupTest {
                 }
             }
             assertTrue(new String(Files.readAllBytes(dump.toPath()), "UTF-8").contains("'Ravi'"));
-            TestSupport.sql("DELETE FROM t_i6_member WHERE id = 2");
+            TestSupport.sql("DELETE FROM t_backup_member WHERE id = 2");
             assertEquals(1, count());
             assertEquals("Success", jvcsolutions_common.restore(db, dump.getAbsolutePath()));
             // restore does not wait for mysql either
@@ -46,12 +46,12 @@ public class I6BackupTest {
                 Thread.sleep(100);
             }
             assertEquals(2, count());
-            assertEquals("Ravi", jvcsolutions_common.setvarnamefromdbsilent("", "name", "select name from t_i6_member where id = 2", null));
+            assertEquals("Ravi", jvcsolutions_common.setvarnamefromdbsilent("", "name", "select name from t_backup_member where id = 2", null));
         } finally {
             if (dump != null) {
                 dump.delete();
             }
-            TestSupport.sql("DROP TABLE IF EXISTS t_i6_member");
+            TestSupport.sql("DROP TABLE IF EXISTS t_backup_member");
         }
     }
 }

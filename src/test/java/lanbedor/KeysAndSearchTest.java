@@ -1,7 +1,7 @@
 package lanbedor;
 
 import static java.awt.event.KeyEvent.*;
-import static lanbedor.I4Swing.*;
+import static lanbedor.SwingSupport.*;
 import static lanbedor.jvcsolutions_common.*;
 import static org.junit.Assert.*;
 
@@ -11,7 +11,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /** L16 keyboard and focus moves, L17 search screens. */
-public class I4KeysAndSearchTest {
+public class KeysAndSearchTest {
 
     private JFrame frame = edt(() -> new JFrame());
     private final JFrame search = edt(() -> new JFrame());
@@ -25,8 +25,8 @@ public class I4KeysAndSearchTest {
     }
 
     private static void parties() {
-        TestSupport.sql("drop table if exists t_i4_party", "create table t_i4_party (name varchar(20))",
-                "insert into t_i4_party values ('Alpha'),('Abacus'),('Cab'),('Zed')");
+        TestSupport.sql("drop table if exists t_party", "create table t_party (name varchar(20))",
+                "insert into t_party values ('Alpha'),('Abacus'),('Cab'),('Zed')");
     }
 
     @Test
@@ -66,7 +66,7 @@ public class I4KeysAndSearchTest {
     public void refreshkeyreloadscomboonf5andtableonenter() {
         TestSupport.closedialogs();
         parties();
-        String query = "select name from t_i4_party where name like 'A%' order by name";
+        String query = "select name from t_party where name like 'A%' order by name";
         JComboBox<String> combo = new JComboBox<>(new String[]{"old"});
         JTable table = table(new Object[0][], "Name");
         edt(() -> setrefreshkey(table, query, "name", key(table, VK_F5)));
@@ -87,7 +87,7 @@ public class I4KeysAndSearchTest {
         JTable table = table(new Object[0][], "Name");
         JComboBox<String> result = new JComboBox<>(new String[]{"", "Abacus", "Cab"});
         frame = show(field, table);
-        edt(() -> setsearchscreen(field, table, new JButton(), new JButton(), "t_i4_party", "name", frame, result));
+        edt(() -> setsearchscreen(field, table, new JButton(), new JButton(), "t_party", "name", frame, result));
         assertEquals(4, table.getRowCount());
         focus(field);
         press(field, VK_A, 'a');

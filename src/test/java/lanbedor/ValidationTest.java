@@ -12,10 +12,10 @@ import org.jdesktop.swingx.JXDatePicker;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Compulsory-field checks, duplicate checks and the guarded inserts (issue 3). */
-public class I3ValidationTest {
+/** Compulsory-field checks, duplicate checks and the guarded inserts. */
+public class ValidationTest {
 
-    private static final String T = "t_i3_dup";
+    private static final String T = "t_dup";
 
     @BeforeClass
     public static void dialogs() {
@@ -23,16 +23,16 @@ public class I3ValidationTest {
     }
 
     private static void reset() {
-        TestSupport.sql("drop table if exists t_i3_dup", "create table t_i3_dup (id int, name varchar(20), dt date)",
-                "insert into t_i3_dup values (1,'Asha','2020-05-01'),(2,'Ravi','2020-06-02')");
+        TestSupport.sql("drop table if exists t_dup", "create table t_dup (id int, name varchar(20), dt date)",
+                "insert into t_dup values (1,'Asha','2020-05-01'),(2,'Ravi','2020-06-02')");
     }
 
     private static String insert(int id, String name, String dt) {
-        return "insert into t_i3_dup values (" + id + ",'" + name + "','" + dt + "')";
+        return "insert into t_dup values (" + id + ",'" + name + "','" + dt + "')";
     }
 
     private static String names() {
-        return setvarnamefromdbsilent("", "name", "select * from t_i3_dup order by id", null);
+        return setvarnamefromdbsilent("", "name", "select * from t_dup order by id", null);
     }
 
     private static <T extends Container> T add(T container, Component... parts) {
@@ -119,7 +119,7 @@ public class I3ValidationTest {
         }
     }
 
-    /** Mend 6: an empty label in a panel or tab and an unselected compulsory combo read as not filled. */
+    /** An empty label in a panel or tab and an unselected compulsory combo read as not filled. */
     @Test
     public void emptylabelsandunselectedcombosdonotthrow() {
         reset();
@@ -149,7 +149,7 @@ public class I3ValidationTest {
         JFrame fr = filled();
         assertEquals("Not success", insertwithduplicatevaldcompulsoryfields(fr, insert(3, "Asha", "2020-07-01"), T, "name", "Asha", "Standard Duplicate", ""));
         assertEquals("success", insertwithduplicatevaldcompulsoryfields(fr, insert(3, "Mira", "2020-07-01"), T, "name", "Mira", "Standard Duplicate", ""));
-        assertEquals("success", insertwithduplicatevaldcompulsoryfields(fr, "update t_i3_dup set dt='2020-05-03' where id=1", T, "name", "Asha", "Alter Duplicate", "Asha"));
+        assertEquals("success", insertwithduplicatevaldcompulsoryfields(fr, "update t_dup set dt='2020-05-03' where id=1", T, "name", "Asha", "Alter Duplicate", "Asha"));
         assertEquals("Not success", insertwithduplicatevaldcompulsoryfieldswithoutmessage(fr, insert(4, "Ravi", "2020-07-02"), T, "name", "Ravi", "Standard Duplicate"));
         assertEquals("success", insertwithduplicatevaldcompulsoryfieldswithoutmessage(fr, insert(4, "Lata", "2020-07-02"), T, "name", "Lata", "Standard Duplicate"));
         insertwithduplicatevaldcompulsoryfields(fr, insert(5, "Kiran", "2020-06-02"), true, "Daily", picker("2020-06-02"), T, "dt");
@@ -159,7 +159,7 @@ public class I3ValidationTest {
         assertTrue(TestSupport.closedmessages.contains("Duplicate Enty"));
     }
 
-    /** Mend 4: "Month Wise" reads its count, so a month already holding count rows takes no insert. */
+    /** "Month Wise" reads its count, so a month already holding count rows takes no insert. */
     @Test
     public void monthwisecheckblocks() {
         reset();
@@ -171,7 +171,7 @@ public class I3ValidationTest {
         assertEquals("Asha,Ravi,Lata,Asha", names());
     }
 
-    /** Mend 5: "Period Wise" counts rows of the given table and column. */
+    /** "Period Wise" counts rows of the given table and column. */
     @Test
     public void periodwisecheckcountsowntable() {
         reset();

@@ -14,11 +14,11 @@ import org.jdesktop.swingx.JXDatePicker;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Filling tables, combo boxes and fields, and showing a record on a form (issue 3). */
-public class I3FillTest {
+/** Filling tables, combo boxes and fields, and showing a record on a form. */
+public class FillTest {
 
     private static String url, user, pw;
-    private static final String Q = "select * from t_i3_fill order by id";
+    private static final String Q = "select * from t_fill order by id";
 
     @BeforeClass
     public static void tables() {
@@ -26,9 +26,9 @@ public class I3FillTest {
         url = geturl(null);
         user = getusername(null);
         pw = getpassword(null);
-        TestSupport.sql("drop table if exists t_i3_fill",
-                "create table t_i3_fill (id int, name varchar(20), rate varchar(10), qty varchar(10), flag varchar(5), city varchar(20), dob date)",
-                "insert into t_i3_fill values (1,'Asha','12.5','3','true','Pune','2020-05-01'),(2,'Ravi',null,'x',null,'Goa','2021-06-02')");
+        TestSupport.sql("drop table if exists t_fill",
+                "create table t_fill (id int, name varchar(20), rate varchar(10), qty varchar(10), flag varchar(5), city varchar(20), dob date)",
+                "insert into t_fill values (1,'Asha','12.5','3','true','Pune','2020-05-01'),(2,'Ravi',null,'x',null,'Goa','2021-06-02')");
     }
 
     private static JTable table(int columns) {
@@ -60,11 +60,11 @@ public class I3FillTest {
         assertArrayEquals(new Object[]{"Asha", true, "1"}, TestSupport.row(t, 0));
         assertArrayEquals(new Object[]{"Ravi", false, "2"}, TestSupport.row(t, 1));
         // a wrong query leaves the rows and returns its message
-        assertNotEquals("Success", filljtablewithdbcolumn(one, "name", "select * from t_i3_nosuch"));
+        assertNotEquals("Success", filljtablewithdbcolumn(one, "name", "select * from t_nosuch"));
         assertEquals(2, one.getRowCount());
     }
 
-    /** Mend 1: a NULL or unparsable typed cell shows 0, other failed cells and empty names "". */
+    /** A NULL or unparsable typed cell shows 0, other failed cells and empty names "". */
     @Test
     public void typedfillsputzerooremptyfornullorbadcells() {
         String[] c = {"rate", "qty", ""};
@@ -97,7 +97,7 @@ public class I3FillTest {
         }
     }
 
-    /** Mend 2: an empty column name no longer aborts the Boolean fills. */
+    /** An empty column name does not abort the Boolean fills. */
     @Test
     public void booleanfillsskipemptycolumnname() {
         JTable t = table(3);
@@ -127,11 +127,11 @@ public class I3FillTest {
         assertEquals("Ravi", field.getText());
         assertEquals("Goa", area.getText());
         // no row leaves the field empty
-        assertEquals("Success", filltextboxfromdb(field, "name", "select * from t_i3_fill where id=9"));
+        assertEquals("Success", filltextboxfromdb(field, "name", "select * from t_fill where id=9"));
         assertEquals("", field.getText());
     }
 
-    /** Includes mend 3: setdisplayscreen reads MySQL's yyyy-MM-dd dates. */
+    /** Shows, edits and clears a record; setdisplayscreen reads MySQL's yyyy-MM-dd dates. */
     @Test
     public void showseditsandclearsarecord() {
         JLabel id = new JLabel();
@@ -149,7 +149,7 @@ public class I3FillTest {
         assertFalse(city.isEnabled());
         assertEquals("2020-05-01", day(dob.getDate()));
         assertTrue(flag.isSelected());
-        assertEquals("Success", setdisplayscreen("select * from t_i3_fill where id=2", fields, cols, url, user, pw, null));
+        assertEquals("Success", setdisplayscreen("select * from t_fill where id=2", fields, cols, url, user, pw, null));
         assertEquals("Goa", city.getSelectedItem());
         assertEquals("2021-06-02", day(dob.getDate()));
         assertEquals("Success", setalterscreen(Q + " limit 1", fields, cols, null));

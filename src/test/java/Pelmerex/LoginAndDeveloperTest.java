@@ -13,13 +13,13 @@ import javax.swing.JFrame;
 import org.junit.Test;
 
 /** P13-P15: financial year, login and developer mode, company name, full screen, field records. */
-public class I10LoginAndDeveloperTest {
+public class LoginAndDeveloperTest {
 
     private String typed;
 
     @Test
     public void picksfinancialyear() throws Exception {
-        I10Support.reset(new String[]{"tbl_outstanding"},
+        SocietySupport.reset(new String[]{"tbl_outstanding"},
                 "insert into tbl_outstanding (id,flat_no,headname,financial_year) values (1,'A-101','Water','2025-2026'),"
                         + "(2,'A-101','Water','2026-2027'),(3,'B-202','Water','2025-2026')");
         assertEquals("2025-2026", Public_Class.getcurrentfinperiod(null));
@@ -28,20 +28,20 @@ public class I10LoginAndDeveloperTest {
         assertEquals(2, years.getItemCount());
         assertEquals("2026-2027", years.getItemAt(1));
         assertEquals("2025-2026", years.getSelectedItem());
-        I10Support.answering(() -> typed = Public_Class.getfinancialyearfromuser(null), "2027-2028");
+        SocietySupport.answering(() -> typed = Public_Class.getfinancialyearfromuser(null), "2027-2028");
         assertEquals("2027-2028", typed);
     }
 
     @Test
     public void refusesfinancialyeartypedwrongly() throws Exception {
-        List<String> messages = I10Support.answering(() -> typed = Public_Class.getfinancialyearfromuser(null), "2027-28");
+        List<String> messages = SocietySupport.answering(() -> typed = Public_Class.getfinancialyearfromuser(null), "2027-28");
         assertEquals("", typed);
         assertEquals(Arrays.asList("Change to ?", "Invalid Input"), messages);
     }
 
     @Test
     public void logsinandopensdevelopermodefordeveloper() {
-        I10Support.reset(new String[]{"tbl_login"}, "insert into tbl_login values ('Clerk','c1'),('Developer','d1')");
+        SocietySupport.reset(new String[]{"tbl_login"}, "insert into tbl_login values ('Clerk','c1'),('Developer','d1')");
         assertTrue(Public_Class.checklogin("Clerk", "c1", null));
         assertFalse(Public_Class.isdeveloperuser(null));
         assertFalse(Public_Class.isdevelopermode("View Setting", null));
@@ -67,16 +67,16 @@ public class I10LoginAndDeveloperTest {
 
     @Test
     public void keepsdeveloperfieldrecords() throws Exception {
-        I10Support.reset(new String[]{"tbl_field_records"},
+        SocietySupport.reset(new String[]{"tbl_field_records"},
                 "insert into tbl_field_records (id,frame_id,field_id) values (1,'frmBill','btnSave'),(2,'frmBill','btnPrint'),"
                         + "(3,'frmReceipt','btnSave')");
         assertTrue(Public_Class.isframeidpresentindb("frmReceipt", null));
         assertFalse(Public_Class.isframeidpresentindb("frmNone", null));
         Public_Class.updateindbtoused("btnPrint", "frmBill", null);
-        assertEquals(1, I10Support.number("select sum(is_visible) as v from tbl_field_records where id=2"));
-        assertEquals(1, I10Support.number("select sum(is_visible) as v from tbl_field_records"));
-        I10Support.answering(() -> Public_Class.developeraction("frmBill", "btnSave", null), "Open Frame as Display", "Hall Selection");
-        I10Support.answering(() -> Public_Class.developeraction("frmReceipt", "btnSave", null), "Set Back Action");
+        assertEquals(1, SocietySupport.number("select sum(is_visible) as v from tbl_field_records where id=2"));
+        assertEquals(1, SocietySupport.number("select sum(is_visible) as v from tbl_field_records"));
+        SocietySupport.answering(() -> Public_Class.developeraction("frmBill", "btnSave", null), "Open Frame as Display", "Hall Selection");
+        SocietySupport.answering(() -> Public_Class.developeraction("frmReceipt", "btnSave", null), "Set Back Action");
         assertEquals("Open Frame as Display", Public_Class.getactionof("frmBill", "btnSave", null));
         assertEquals("Hall Selection", Public_Class.getframename("frmBill", "btnSave", null));
         assertEquals("Set Back Action", Public_Class.getactionof("frmReceipt", "btnSave", null));

@@ -15,7 +15,7 @@ import org.jdesktop.swingx.JXDatePicker;
 import org.junit.Test;
 
 /** L22: dates. */
-public class I5DatesTest {
+public class DatesTest {
 
     private static Date day(int year, int month, int dayofmonth) {
         return new GregorianCalendar(year, month - 1, dayofmonth).getTime();

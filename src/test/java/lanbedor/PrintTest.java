@@ -13,7 +13,7 @@ import java.util.List;
 import javax.swing.JTable;
 import org.junit.Test;
 
-public class I7PrintTest {
+public class PrintTest {
 
     private static final int WHITE = Color.WHITE.getRGB();
 

@@ -18,7 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** E-mail (L25, W7) sent over SMTPS to GreenMail on 127.0.0.1. */
-public class I6MailTest {
+public class MailTest {
 
     static final String H = "127.0.0.1", FROM = "office@jvc.test", PW = "secret", TO = "a@to.test", CC = "c@cc.test", BCC = "b@bcc.test";
     static final String[] ALL2 = {TO, BCC}, ALL3 = {TO, CC, BCC};
@@ -31,8 +31,8 @@ public class I6MailTest {
         mail = server();
         mail.setUser(FROM, FROM, PW);
         port = String.valueOf(mail.getSmtps().getPort());
-        bill = File.createTempFile("i6bill", ".txt");
-        note = File.createTempFile("i6note", ".txt");
+        bill = File.createTempFile("bill", ".txt");
+        note = File.createTempFile("note", ".txt");
         Files.write(bill.toPath(), "Bill 101 for 1500.00".getBytes("UTF-8"));
         Files.write(note.toPath(), "Paid by cheque".getBytes("UTF-8"));
     }
@@ -113,7 +113,7 @@ public class I6MailTest {
         arrived(ALL3, "Web bills", "text/plain", "Two files.", bill, note);
     }
 
-    /** Mend: each send goes to the server and with the login it is given, not the first call's. */
+    /** Each send goes to the server and with the login it is given, not the first call's. */
     @Test
     public void eachsendusesitsownserverandlogin() throws Exception {
         GreenMail other = server();
@@ -140,7 +140,7 @@ public class I6MailTest {
         TestSupport.closedialogs();
         int shown = TestSupport.closedmessages.size();
         String result = jvcsolutions_common.sendemail(TO, H, port, true, FROM, PW,
-                BCC, "Bill", "Attached.", "/nonexistent/i6bill.pdf", null);
+                BCC, "Bill", "Attached.", "/nonexistent/bill.pdf", null);
         assertTrue(result, result.startsWith("javax.mail.MessagingException"));
         assertTrue(TestSupport.closedmessages.subList(shown, TestSupport.closedmessages.size()).contains("Could not Complete Action \n Contact Acme Software"));
         assertEquals(0, mail.getReceivedMessages().length);

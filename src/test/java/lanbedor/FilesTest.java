@@ -15,7 +15,7 @@ import javax.swing.JFileChooser;
 import org.junit.Test;
 
 /** Files and programs (L30, W9 writefile) with real files and programs of this machine. */
-public class I6FilesTest {
+public class FilesTest {
 
     /** Runs callexe in a child JVM: callexe ends the program after starting the other one. */
     public static void main(String[] args) {
@@ -31,7 +31,7 @@ public class I6FilesTest {
 
     @Test
     public void writefilewritesthecontent() throws Exception {
-        File dir = Files.createTempDirectory("i6files").toFile();
+        File dir = Files.createTempDirectory("files").toFile();
         File file = new File(dir, "bill.txt"), web = new File(dir, "web\\bill.txt");
         String old = System.getProperty("catalina.base");
         try {
@@ -53,7 +53,7 @@ public class I6FilesTest {
 
     @Test
     public void getpathtosavegivesthechosenfile() throws Exception {
-        File chosen = new File(System.getProperty("java.io.tmpdir"), "i6report.html");
+        File chosen = new File(System.getProperty("java.io.tmpdir"), "report.html");
         AWTEventListener chooser = event -> {
             Object window = event.getSource();
             if (event.getID() == WindowEvent.WINDOW_OPENED && window instanceof JDialog
@@ -73,18 +73,18 @@ public class I6FilesTest {
 
     @Test
     public void programsrun() throws Exception {
-        File dir = Files.createTempDirectory("i6prog").toFile();
-        File touched = new File(dir, "opened.txt"), quoted = new File("\"i6made\""), script = new File(dir, "job.sh"), ran = new File(dir, "job.sh.ran");
+        File dir = Files.createTempDirectory("program").toFile();
+        File touched = new File(dir, "opened.txt"), quoted = new File("\"made\""), script = new File(dir, "job.sh"), ran = new File(dir, "job.sh.ran");
         try {
             assertEquals("Success", jvcsolutions_common.openfilewithonepara("touch", touched.getPath(), null));
             waitfor(touched);
             // callexewithpara puts each parameter in double quotes; touch takes them as part of the name
-            assertEquals("Success", jvcsolutions_common.callexewithpara("/usr/bin/touch", new String[] {"i6made"}, null));
+            assertEquals("Success", jvcsolutions_common.callexewithpara("/usr/bin/touch", new String[] {"made"}, null));
             waitfor(quoted);
             Files.write(script.toPath(), "#!/bin/sh\ntouch \"$0.ran\"\n".getBytes());
             script.setExecutable(true);
             Process child = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp",
-                    System.getProperty("java.class.path"), I6FilesTest.class.getName(), script.getPath()).inheritIO().start();
+                    System.getProperty("java.class.path"), FilesTest.class.getName(), script.getPath()).inheritIO().start();
             assertEquals(0, child.waitFor());
             waitfor(ran);
         } finally {
@@ -100,10 +100,10 @@ public class I6FilesTest {
     public void missingfileorprogramisreported() throws Exception {
         TestSupport.closedialogs();
         int shown = TestSupport.closedmessages.size();
-        assertEquals("Not Success", jvcsolutions_common.callexewithpara("/nonexistent/i6prog", new String[] {"a"}, null));
-        jvcsolutions_common.callexe("/nonexistent/i6prog", null);
-        assertEquals("Not Success", jvcsolutions_common.openfilewithonepara("/nonexistent/i6prog", "a", null));
-        assertEquals("Not Success", jvcsolutions_common.openfile("/nonexistent/i6bill.txt", null));
+        assertEquals("Not Success", jvcsolutions_common.callexewithpara("/nonexistent/program", new String[] {"a"}, null));
+        jvcsolutions_common.callexe("/nonexistent/program", null);
+        assertEquals("Not Success", jvcsolutions_common.openfilewithonepara("/nonexistent/program", "a", null));
+        assertEquals("Not Success", jvcsolutions_common.openfile("/nonexistent/bill.txt", null));
         assertEquals(asList("File missing!", "File missing!", "Could not perform Action \n Contact Acme Software",
                 "Could not perform Action \n Contact Acme Software"), TestSupport.closedmessages.subList(shown, TestSupport.closedmessages.size()));
     }

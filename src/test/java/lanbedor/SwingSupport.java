@@ -13,8 +13,8 @@ import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableModel;
 
-/** Issue 4 test plumbing: run on the event thread, show frames, wait, send keys. */
-class I4Swing {
+/** Swing test plumbing: run on the event thread, show frames, wait, send keys. */
+class SwingSupport {
 
     static void edt(Runnable r) {
         edt(() -> {

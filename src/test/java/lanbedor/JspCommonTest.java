@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /** The web helpers (JVC_JSP_Common) called as a page calls them: explicit url, user and password. */
-public class I9JspCommonTest {
+public class JspCommonTest {
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -37,9 +37,9 @@ public class I9JspCommonTest {
         oldbase = System.getProperty("catalina.base");
         // error logs and config files go to the test folder
         System.setProperty("catalina.base", new File(folder.getRoot(), "cb").getPath());
-        TestSupport.sql("drop table if exists t_i9_item",
-                "create table t_i9_item (id int, name varchar(20), qty int)",
-                "insert into t_i9_item values (1,'Asha',5),(2,'Ravi',7)");
+        TestSupport.sql("drop table if exists t_web_item",
+                "create table t_web_item (id int, name varchar(20), qty int)",
+                "insert into t_web_item values (1,'Asha',5),(2,'Ravi',7)");
     }
 
     @After
@@ -79,15 +79,15 @@ public class I9JspCommonTest {
         // a page reads the database through its own config
         String page = "/shop/billing.jsp";
         assertEquals("Asha,Ravi", JVC_JSP_Common.setvarnamefromdb("", JVC_JSP_Common.geturl(page),
-                JVC_JSP_Common.getusername(page), JVC_JSP_Common.getpassword(page), "name", "select * from t_i9_item order by id"));
+                JVC_JSP_Common.getusername(page), JVC_JSP_Common.getpassword(page), "name", "select * from t_web_item order by id"));
         // no config file for this application
         assertEquals("", JVC_JSP_Common.geturl("/other/index.jsp"));
     }
 
     @Test
     public void readsvaluesfromquery() {
-        String all = "select * from t_i9_item order by id";
-        String last = "select * from t_i9_item order by id desc";
+        String all = "select * from t_web_item order by id";
+        String last = "select * from t_web_item order by id desc";
         assertEquals("Asha,Ravi", JVC_JSP_Common.setvarnamefromdb("", url, user, pass, "name", all));
         assertEquals("Asha,Ravi", JVC_JSP_Common.setvarnamefromdbsilent("", url, user, pass, "name", all));
         assertEquals("Asha~Ravi", JVC_JSP_Common.setvarnamefromdbwithseperator("", url, user, pass, "name", all));
@@ -99,15 +99,15 @@ public class I9JspCommonTest {
         assertEquals(7.0, JVC_JSP_Common.setvarnamefromdbsilent(0.0, url, user, pass, "qty", last), 0);
         assertEquals(5f, JVC_JSP_Common.setvarnamefromdb(0f, url, user, pass, "qty", all), 0);
         assertEquals(5f, JVC_JSP_Common.setvarnamefromdbsilent(0f, url, user, pass, "qty", all), 0);
-        assertEquals("3", JVC_JSP_Common.getcurridoftblstr("t_i9_item", url, user, pass));
+        assertEquals("3", JVC_JSP_Common.getcurridoftblstr("t_web_item", url, user, pass));
         // no rows
-        String none = "select * from t_i9_item where id=99";
+        String none = "select * from t_web_item where id=99";
         assertEquals("", JVC_JSP_Common.setvarnamefromdb("old", url, user, pass, "name", none));
         assertEquals(0, JVC_JSP_Common.setvarnamefromdb(4, url, user, pass, "qty", none));
-        TestSupport.sql("delete from t_i9_item");
-        assertEquals("1", JVC_JSP_Common.getcurridoftblstr("t_i9_item", url, user, pass));
+        TestSupport.sql("delete from t_web_item");
+        assertEquals("1", JVC_JSP_Common.getcurridoftblstr("t_web_item", url, user, pass));
         // a failing query gives 10007 for numbers
-        assertEquals(10007, JVC_JSP_Common.setvarnamefromdb(0, url, user, pass, "qty", "select * from t_i9_missing"));
+        assertEquals(10007, JVC_JSP_Common.setvarnamefromdb(0, url, user, pass, "qty", "select * from t_web_missing"));
     }
 
     @Test
@@ -115,12 +115,12 @@ public class I9JspCommonTest {
         String current = JVC_JSP_Common.setvarnamefromdbsilent("", url, user, pass, "currdb", "select database() as currdb");
         String other = current + "_i9";
         TestSupport.sql("create database if not exists " + other,
-                "drop table if exists " + other + ".t_i9_item",
-                "create table " + other + ".t_i9_item (id int, name varchar(20))",
-                "insert into " + other + ".t_i9_item values (1,'Meera'),(2,'Kiran')");
+                "drop table if exists " + other + ".t_web_item",
+                "create table " + other + ".t_web_item (id int, name varchar(20))",
+                "insert into " + other + ".t_web_item values (1,'Meera'),(2,'Kiran')");
         try {
-            assertEquals("Meera,Kiran", JVC_JSP_Common.setvarnamefromdb(other, url, user, pass, "", "name", "select * from t_i9_item order by id"));
-            assertEquals("Asha,Ravi", JVC_JSP_Common.setvarnamefromdb(current, url, user, pass, "", "name", "select * from t_i9_item order by id"));
+            assertEquals("Meera,Kiran", JVC_JSP_Common.setvarnamefromdb(other, url, user, pass, "", "name", "select * from t_web_item order by id"));
+            assertEquals("Asha,Ravi", JVC_JSP_Common.setvarnamefromdb(current, url, user, pass, "", "name", "select * from t_web_item order by id"));
         } finally {
             TestSupport.sql("drop database " + other);
         }
@@ -128,20 +128,20 @@ public class I9JspCommonTest {
 
     @Test
     public void runssql() {
-        assertEquals("Success", JVC_JSP_Common.insertupdateindbsilent("insert into t_i9_item values (3,'Zoya',1)", url, user, pass));
-        assertEquals("Success", JVC_JSP_Common.insertupdateindbsilentwithouterrmsg("update t_i9_item set qty=qty+10", url, user, pass));
+        assertEquals("Success", JVC_JSP_Common.insertupdateindbsilent("insert into t_web_item values (3,'Zoya',1)", url, user, pass));
+        assertEquals("Success", JVC_JSP_Common.insertupdateindbsilentwithouterrmsg("update t_web_item set qty=qty+10", url, user, pass));
         assertEquals("Asha:15,Ravi:17,Zoya:11", JVC_JSP_Common.setvarnamefromdb("", url, user, pass, "v",
-                "select concat(name,':',qty) as v from t_i9_item order by id"));
-        String error = JVC_JSP_Common.insertupdateindbsilent("insert into t_i9_missing values (1)", url, user, pass);
-        assertTrue(error, error.contains("t_i9_missing"));
+                "select concat(name,':',qty) as v from t_web_item order by id"));
+        String error = JVC_JSP_Common.insertupdateindbsilent("insert into t_web_missing values (1)", url, user, pass);
+        assertTrue(error, error.contains("t_web_missing"));
         assertTrue(new File(System.getProperty("catalina.base") + "\\JVC_Error.err").exists());
     }
 
     @Test
     public void buildssqltext() {
         String[] cols = {"name", "qty"};
-        assertEquals("insert into t_i9_item (`id`,`name`,`qty`) values('3','DSouza','9');",
-                JVC_JSP_Common.getinsertquery("t_i9_item", new String[]{"id", "name", "qty"}, new String[]{"3", "D'Souza", "9"}));
+        assertEquals("insert into t_web_item (`id`,`name`,`qty`) values('3','DSouza','9');",
+                JVC_JSP_Common.getinsertquery("t_web_item", new String[]{"id", "name", "qty"}, new String[]{"3", "D'Souza", "9"}));
         assertEquals("update t set `name`='ONeil',`qty`='2' where id='7';",
                 JVC_JSP_Common.getupdatequery("t", cols, new String[]{"O'Neil", "2"}, "id", "7"));
         assertEquals("update t set `name`='A',`qty`='2' where id='7' and qty='1';",
@@ -157,10 +157,10 @@ public class I9JspCommonTest {
         assertEquals("select *,DATE_FORMAT(d1,'%d-%m-%Y') as date1,DATE_FORMAT(d2,'%d-%m-%Y') as date2 from t where `a`='1'  order by id;",
                 JVC_JSP_Common.getselectquerywithwheredate("t", "id", new String[]{"d1", "d2"}, new String[]{"a"}, new String[]{"1"}));
         // the built text runs
-        TestSupport.sql(JVC_JSP_Common.getinsertquery("t_i9_item", new String[]{"id", "name", "qty"}, new String[]{"3", "D'Souza", "9"}),
-                JVC_JSP_Common.getupdatequery("t_i9_item", cols, new String[]{"Kiran", "4"}, "id", "1"));
+        TestSupport.sql(JVC_JSP_Common.getinsertquery("t_web_item", new String[]{"id", "name", "qty"}, new String[]{"3", "D'Souza", "9"}),
+                JVC_JSP_Common.getupdatequery("t_web_item", cols, new String[]{"Kiran", "4"}, "id", "1"));
         assertEquals("Kiran,Ravi,DSouza", JVC_JSP_Common.setvarnamefromdb("", url, user, pass, "name",
-                JVC_JSP_Common.getselectquery("t_i9_item", "id")));
+                JVC_JSP_Common.getselectquery("t_web_item", "id")));
     }
 
     @Test
@@ -169,25 +169,25 @@ public class I9JspCommonTest {
         ArrayList names = new ArrayList();
         ArrayList[] lists = {ids, names, new ArrayList()};
         String[] cols = {"id", "name", ""};
-        String all = "select * from t_i9_item order by id";
+        String all = "select * from t_web_item order by id";
         assertEquals("Success", JVC_JSP_Common.setlistfromdb(lists, cols, all, url, user, pass));
         assertEquals(Arrays.asList("1", "2"), ids);
         assertEquals(Arrays.asList("Asha", "Ravi"), names);
         assertEquals(0, lists[2].size());
-        assertEquals("Success", JVC_JSP_Common.setlistfromdbwithoutclear(lists, cols, "select * from t_i9_item where id=2", url, user, pass));
+        assertEquals("Success", JVC_JSP_Common.setlistfromdbwithoutclear(lists, cols, "select * from t_web_item where id=2", url, user, pass));
         assertEquals(Arrays.asList("Asha", "Ravi", "Ravi"), names);
         // no rows: the lists without clear get one empty value each, the others are emptied
-        assertEquals("Success", JVC_JSP_Common.setlistfromdbwithoutclear(lists, cols, "select * from t_i9_item where id=9", url, user, pass));
+        assertEquals("Success", JVC_JSP_Common.setlistfromdbwithoutclear(lists, cols, "select * from t_web_item where id=9", url, user, pass));
         assertEquals(Arrays.asList("1", "2", "2", ""), ids);
-        assertEquals("Success", JVC_JSP_Common.setlistfromdb(lists, cols, "select * from t_i9_item where id=9", url, user, pass));
+        assertEquals("Success", JVC_JSP_Common.setlistfromdb(lists, cols, "select * from t_web_item where id=9", url, user, pass));
         assertEquals(0, ids.size());
 
-        assertEquals(Arrays.asList("id", "name", "qty"), JVC_JSP_Common.getcolumnname("t_i9_item", url, user, pass));
-        assertEquals(Arrays.asList("2", "Ravi", "7"), JVC_JSP_Common.getcolumnvalue("t_i9_item", "id=2", url, user, pass, false));
+        assertEquals(Arrays.asList("id", "name", "qty"), JVC_JSP_Common.getcolumnname("t_web_item", url, user, pass));
+        assertEquals(Arrays.asList("2", "Ravi", "7"), JVC_JSP_Common.getcolumnvalue("t_web_item", "id=2", url, user, pass, false));
         ArrayList row = new ArrayList(Arrays.asList("x"));
-        assertEquals("Success", JVC_JSP_Common.setlistfromdbcolumn(row, "t_i9_item", all, url, user, pass));
+        assertEquals("Success", JVC_JSP_Common.setlistfromdbcolumn(row, "t_web_item", all, url, user, pass));
         assertEquals(Arrays.asList("1", "Asha", "5", "2", "Ravi", "7"), row);
-        assertEquals("Success", JVC_JSP_Common.setlistfromdbcolumnwithoutclear(row, "t_i9_item", "select * from t_i9_item where id=1", url, user, pass));
+        assertEquals("Success", JVC_JSP_Common.setlistfromdbcolumnwithoutclear(row, "t_web_item", "select * from t_web_item where id=1", url, user, pass));
         assertEquals(Arrays.asList("1", "Asha", "5", "2", "Ravi", "7", "1", "Asha", "5"), row);
     }
 

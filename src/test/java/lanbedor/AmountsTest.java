@@ -7,7 +7,7 @@ import javax.swing.JCheckBox;
 import org.junit.Test;
 
 /** L23: amounts in words, tax, round-off and converters. */
-public class I5AmountsTest {
+public class AmountsTest {
 
     @Test
     public void spellsamounts() {

@@ -9,7 +9,7 @@ import javax.swing.JTextField;
 import org.junit.Test;
 
 /** L21: input checks and text helpers. */
-public class I5InputAndTextTest {
+public class InputAndTextTest {
 
     private static KeyEvent key(JTextField field, int code, char ch) {
         return new KeyEvent(field, KeyEvent.KEY_PRESSED, 0, 0, code, ch);

@@ -28,8 +28,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.netbeans.lib.awtextra.AbsoluteLayout;
 
-/** A screen built from t_i8_* copies of the schema's frame_* tables, with Pelmerex.Public_Class as button handler. */
-public class I8ScreenTest {
+/** A screen built from t_screen_* copies of the schema's frame_* tables, with Pelmerex.Public_Class as button handler. */
+public class ScreenBuilderTest {
 
     static final String[] KINDS = {"master", "panel", "label", "text", "combo", "datepicker", "table", "table_col", "check", "button"};
     static final String URL = jvcsolutions_common.geturl(null), USER = jvcsolutions_common.getusername(null), PW = jvcsolutions_common.getpassword(null);
@@ -51,20 +51,20 @@ public class I8ScreenTest {
     public void screentables() {
         TestSupport.closedialogs();
         for (String kind : KINDS) {
-            TestSupport.sql("drop table if exists t_i8_" + kind, "create table t_i8_" + kind + " like frame_" + kind);
+            TestSupport.sql("drop table if exists t_screen_" + kind, "create table t_screen_" + kind + " like frame_" + kind);
         }
-        TestSupport.sql("drop table if exists t_i8_member", "drop table if exists t_i8_wing",
-                "create table t_i8_member (id int primary key, name varchar(50), flat varchar(10), wing varchar(10), active int, joined date)",
-                "create table t_i8_wing (wing varchar(10))", "insert into t_i8_wing values ('A'),('B')",
-                "insert into t_i8_master (id,background_color_r,background_color_g,background_color_b) values (1,200,220,240)",
-                "insert into t_i8_panel (id,title,horizontal_position,vertical_position,height,width,text_font_name,text_font_style,text_font_size) values (1,'Member',10,20,200,300,'Dialog','Bold',12)",
-                "insert into t_i8_label (id,text,horizontal_position,vertical_position,font_name,style,size,panel_id) values (1,'Name',5,25,'Dialog','Plain',11,1),(2,'Members',10,240,'Dialog','Bold',13,0)",
-                "insert into t_i8_text (id,horizontal_position,vertical_position,width,panel_id,db_col_name) values (1,60,25,120,1,'name'),(2,60,55,80,1,'flat')",
-                "insert into t_i8_combo values (1,60,85,80,1,'run query','select * from t_i8_wing order by wing','wing','wing')",
-                "insert into t_i8_check (id,text,horizontal_position,vertical_position,panel_id,db_col_name) values (1,'Active',60,115,1,'active')",
-                "insert into t_i8_datepicker values (1,60,145,1,'joined')",
-                "insert into t_i8_table values (1,10,260,300,100,'t_i8_table_col',0,'select * from t_i8_member order by id')",
-                "insert into t_i8_table_col values (1,'Name',100,'name'),(2,'Flat',60,'flat'),(3,'Joined',90,'joined')");
+        TestSupport.sql("drop table if exists t_screen_member", "drop table if exists t_screen_wing",
+                "create table t_screen_member (id int primary key, name varchar(50), flat varchar(10), wing varchar(10), active int, joined date)",
+                "create table t_screen_wing (wing varchar(10))", "insert into t_screen_wing values ('A'),('B')",
+                "insert into t_screen_master (id,background_color_r,background_color_g,background_color_b) values (1,200,220,240)",
+                "insert into t_screen_panel (id,title,horizontal_position,vertical_position,height,width,text_font_name,text_font_style,text_font_size) values (1,'Member',10,20,200,300,'Dialog','Bold',12)",
+                "insert into t_screen_label (id,text,horizontal_position,vertical_position,font_name,style,size,panel_id) values (1,'Name',5,25,'Dialog','Plain',11,1),(2,'Members',10,240,'Dialog','Bold',13,0)",
+                "insert into t_screen_text (id,horizontal_position,vertical_position,width,panel_id,db_col_name) values (1,60,25,120,1,'name'),(2,60,55,80,1,'flat')",
+                "insert into t_screen_combo values (1,60,85,80,1,'run query','select * from t_screen_wing order by wing','wing','wing')",
+                "insert into t_screen_check (id,text,horizontal_position,vertical_position,panel_id,db_col_name) values (1,'Active',60,115,1,'active')",
+                "insert into t_screen_datepicker values (1,60,145,1,'joined')",
+                "insert into t_screen_table values (1,10,260,300,100,'t_screen_table_col',0,'select * from t_screen_member order by id')",
+                "insert into t_screen_table_col values (1,'Name',100,'name'),(2,'Flat',60,'flat'),(3,'Joined',90,'joined')");
     }
 
     @After
@@ -74,22 +74,22 @@ public class I8ScreenTest {
     }
 
     static void button(int id, String text, String action, String condition1, String condition2, String action2, String action2condition1) {
-        TestSupport.sql("insert into t_i8_button (id,btn_text,horizontal_position,vertical_position,height,width,background_color,text_color_r,text_color_g,text_color_b,text_font_name,text_font_style,text_font_size,"
+        TestSupport.sql("insert into t_screen_button (id,btn_text,horizontal_position,vertical_position,height,width,background_color,text_color_r,text_color_g,text_color_b,text_font_name,text_font_style,text_font_size,"
                 + "action,action_condition1,action_condition2,action2,action2_condition1) values (" + id + ",'" + text + "'," + (id * 120) + ",380,30,110,'RED',10,20,30,'Dialog','Bold',12,'"
                 + action + "','" + condition1 + "','" + condition2 + "','" + action2 + "','" + action2condition1 + "')");
     }
 
     void build() {
         frame.getContentPane().add(panel);
-        JVC_Work_Common.setframebackground("t_i8_master", URL, USER, PW, panel, frame);
-        JVC_Work_Common.generateandsetpanel("t_i8_panel", URL, USER, PW, panels, panel, frame);
-        JVC_Work_Common.generateandsetlabels("t_i8_label", URL, USER, PW, panel, panels, labels, frame);
-        JVC_Work_Common.generateandsettextbox("t_i8_text", URL, USER, PW, panel, panels, texts, frame);
-        JVC_Work_Common.generateandsetcombobox("t_i8_combo", URL, USER, PW, panel, panels, combos, frame);
-        JVC_Work_Common.generateandsetdatepickers("t_i8_datepicker", URL, USER, PW, panel, panels, dates, frame);
-        JVC_Work_Common.generateandsettables("t_i8_table", URL, USER, PW, panel, panels, tables, frame);
-        JVC_Work_Common.generateandsetchecks("t_i8_check", URL, USER, PW, panel, panels, labels, texts, checks, frame);
-        JVC_Work_Common.generateandsetbtn("t_i8_button", URL, USER, PW, "t_i8_check", "t_i8_text", "", "t_i8_combo", "t_i8_datepicker",
+        JVC_Work_Common.setframebackground("t_screen_master", URL, USER, PW, panel, frame);
+        JVC_Work_Common.generateandsetpanel("t_screen_panel", URL, USER, PW, panels, panel, frame);
+        JVC_Work_Common.generateandsetlabels("t_screen_label", URL, USER, PW, panel, panels, labels, frame);
+        JVC_Work_Common.generateandsettextbox("t_screen_text", URL, USER, PW, panel, panels, texts, frame);
+        JVC_Work_Common.generateandsetcombobox("t_screen_combo", URL, USER, PW, panel, panels, combos, frame);
+        JVC_Work_Common.generateandsetdatepickers("t_screen_datepicker", URL, USER, PW, panel, panels, dates, frame);
+        JVC_Work_Common.generateandsettables("t_screen_table", URL, USER, PW, panel, panels, tables, frame);
+        JVC_Work_Common.generateandsetchecks("t_screen_check", URL, USER, PW, panel, panels, labels, texts, checks, frame);
+        JVC_Work_Common.generateandsetbtn("t_screen_button", URL, USER, PW, "t_screen_check", "t_screen_text", "", "t_screen_combo", "t_screen_datepicker",
                 panels, checks, texts, areas, combos, dates, tables, buttons, panel, Pelmerex.Public_Class.class, frame);
         panel.setSize(800, 600);
         panel.doLayout();
@@ -105,7 +105,7 @@ public class I8ScreenTest {
     }
 
     static String member(int id) {
-        return jvcsolutions_common.setvarnamefromdb("", "m", "select concat_ws('|',name,flat,wing,active,joined) as m from t_i8_member where id=" + id, null);
+        return jvcsolutions_common.setvarnamefromdb("", "m", "select concat_ws('|',name,flat,wing,active,joined) as m from t_screen_member where id=" + id, null);
     }
 
     static void at(Component component, Component parent, int x, int y) {
@@ -115,8 +115,8 @@ public class I8ScreenTest {
 
     @Test
     public void buildsscreenwherethetablessay() {
-        TestSupport.sql("insert into t_i8_member values (1,'Asha','101','A',1,'2026-12-01'),(2,'Ravi','102','B',0,'2026-11-02')");
-        button(1, "Save", "Insert Data", "t_i8_member", "", "", "");
+        TestSupport.sql("insert into t_screen_member values (1,'Asha','101','A',1,'2026-12-01'),(2,'Ravi','102','B',0,'2026-11-02')");
+        button(1, "Save", "Insert Data", "t_screen_member", "", "", "");
         build();
         assertEquals(new Color(200, 220, 240), panel.getBackground());
         assertEquals("Member", ((TitledBorder) panels.get(0).getBorder()).getTitle());
@@ -147,7 +147,7 @@ public class I8ScreenTest {
 
     @Test
     public void insertbuttonstoreswhatwastyped() {
-        button(1, "Save", "Insert Data", "t_i8_member", "", "", "");
+        button(1, "Save", "Insert Data", "t_screen_member", "", "", "");
         build();
         type("Asha", "101", "A", true, "2026-12-01");
         buttons.get(0).doClick();
@@ -159,12 +159,12 @@ public class I8ScreenTest {
 
     @Test
     public void updatebuttonschangetherowoftheircondition2andfillputsrecordback() {
-        TestSupport.sql("insert into t_i8_member values (1,'Asha','101','A',1,'2026-12-01'),(2,'Ravi','102','B',0,'2026-11-02')");
-        button(1, "Update", "Update Data of Specific Row", "t_i8_member", "2", "", "");
-        button(2, "Update first", "", "", "1", "Update Data of Specific Row", "t_i8_member");
+        TestSupport.sql("insert into t_screen_member values (1,'Asha','101','A',1,'2026-12-01'),(2,'Ravi','102','B',0,'2026-11-02')");
+        button(1, "Update", "Update Data of Specific Row", "t_screen_member", "2", "", "");
+        button(2, "Update first", "", "", "1", "Update Data of Specific Row", "t_screen_member");
         build();
-        JVC_Work_Common.filldatawithdatabasevalues(checks, texts, areas, combos, dates, "select * from t_i8_member where id=2", "t_i8_member",
-                "t_i8_check", "t_i8_text", "", "t_i8_combo", "t_i8_datepicker", URL, USER, PW, frame);
+        JVC_Work_Common.filldatawithdatabasevalues(checks, texts, areas, combos, dates, "select * from t_screen_member where id=2", "t_screen_member",
+                "t_screen_check", "t_screen_text", "", "t_screen_combo", "t_screen_datepicker", URL, USER, PW, frame);
         assertEquals("Ravi", texts.get(0).getText());
         assertEquals("102", texts.get(1).getText());
         assertEquals("B", combos.get(0).getSelectedItem());
@@ -183,7 +183,7 @@ public class I8ScreenTest {
 
     @Test
     public void secondactionbackreturnstopreviousscreen() {
-        button(1, "Save and back", "Insert Data", "t_i8_member", "", "Back", "");
+        button(1, "Save and back", "Insert Data", "t_screen_member", "", "Back", "");
         build();
         previous.setVisible(true);
         jvcsolutions_common.showjframe(frame, previous, 0);
@@ -233,7 +233,7 @@ public class I8ScreenTest {
 
     @Test
     public void unknownactionworddoesnothing() {
-        button(1, "Jump", "Jump", "t_i8_member", "", "", "");
+        button(1, "Jump", "Jump", "t_screen_member", "", "", "");
         build();
         type("Asha", "101", "A", true, "2026-12-01");
         int messages = TestSupport.closedmessages.size();
@@ -241,7 +241,7 @@ public class I8ScreenTest {
         assertEquals("", member(1));
         assertEquals("Asha", texts.get(0).getText());
         assertEquals(messages, TestSupport.closedmessages.size());
-        assertEquals("", action("Jump", "t_i8_member", "", null));
-        assertEquals("t_i8_next", action("Open Frame", "t_i8_next", "", null));
+        assertEquals("", action("Jump", "t_screen_member", "", null));
+        assertEquals("t_screen_next", action("Open Frame", "t_screen_next", "", null));
     }
 }

@@ -5,19 +5,19 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 /** P8-P12: bills, receipts and cb charges in tbl_outstanding, their column names, balances, receipts. */
-public class I10OutstandingTest {
+public class OutstandingTest {
 
-    private static final String U = I10Support.URL, N = I10Support.USER, P = I10Support.PASSWORD;
+    private static final String U = SocietySupport.URL, N = SocietySupport.USER, P = SocietySupport.PASSWORD;
     private static final String Y = "2026-2027";
 
     private static int cell(String column, String flat, String head) {
-        return I10Support.number("select " + column + " as v from tbl_outstanding where flat_no='" + flat
+        return SocietySupport.number("select " + column + " as v from tbl_outstanding where flat_no='" + flat
                 + "' and headname='" + head + "' and financial_year='" + Y + "'");
     }
 
     @Test
     public void recordsbillsreceiptsandcbcharges() {
-        I10Support.reset(new String[]{"tbl_outstanding"});
+        SocietySupport.reset(new String[]{"tbl_outstanding"});
         assertEquals("Success", Public_Class.updateinoutstandingbill("A-101", "Maintenance", 1000f, "April", Y, null));
         assertEquals("Success", Public_Class.updateinoutstandingbillwithurl(U, N, P, "B-202", "Water", 300f, "April", Y, null));
         assertEquals("Success", Public_Class.updateinoutstandingbillwithurl(U, N, P, "B-202", "Water", 350f, "April", Y, null));
@@ -25,7 +25,7 @@ public class I10OutstandingTest {
         assertEquals("Success", Public_Class.updateinoutstandingreceipt("A-101", "Maintenance", 100f, "July", Y, null));
         Public_Class.addupdateintbloutstanding("A-101", "Maintenance", "May", 50, Y, null);
         Public_Class.addupdateintbloutstanding("C-303", "Parking", "June", 75, Y, null);
-        assertEquals(3, I10Support.number("select count(*) as v from tbl_outstanding"));
+        assertEquals(3, SocietySupport.number("select count(*) as v from tbl_outstanding"));
         assertEquals(1000, cell("aprbillamt", "A-101", "Maintenance"));
         assertEquals(350, cell("aprbillamt", "B-202", "Water"));
         assertEquals(500, cell("julybillreceivedamt", "A-101", "Maintenance"));
@@ -35,7 +35,7 @@ public class I10OutstandingTest {
 
     @Test
     public void savesonebillofaflatwithtwoheads() {
-        I10Support.reset(new String[]{"tbl_outstanding"});
+        SocietySupport.reset(new String[]{"tbl_outstanding"});
         Public_Class.updateinoutstandingbill("A-101", "Maintenance", 1000f, "April", Y, null);
         Public_Class.updateinoutstandingbill("A-101", "Water", 200f, "April", Y, null);
         assertEquals("Success", Public_Class.updateinoutstandingbill("A-101", "Water", 250f, "May", Y, null));
@@ -60,7 +60,7 @@ public class I10OutstandingTest {
 
     @Test
     public void givesflatbalanceandyearoutstanding() {
-        I10Support.reset(new String[]{"tbl_outstanding", "config"}, "insert into config (id) values (1)",
+        SocietySupport.reset(new String[]{"tbl_outstanding", "config"}, "insert into config (id) values (1)",
                 "insert into tbl_outstanding (id,flat_no,headname,financial_year,aprbillamt,maybillamt,mayreceivedamt,junecbcharges,"
                         + "julyadjustmentcharges) values (1,'A-101','Maintenance','" + Y + "',1000,1000,1000,50,-20),"
                         + "(2,'A-101','Water','" + Y + "',200,0,0,0,0),(3,'B-202','Water','" + Y + "',500,0,0,0,0),"
@@ -79,7 +79,7 @@ public class I10OutstandingTest {
 
     @Test
     public void unpaidbillstaysinbalanceaftercrossingaugust() {
-        I10Support.reset(new String[]{"tbl_outstanding", "config"}, "insert into config (id) values (1)",
+        SocietySupport.reset(new String[]{"tbl_outstanding", "config"}, "insert into config (id) values (1)",
                 "insert into tbl_outstanding (id,flat_no,headname,financial_year,aprbillamt) values (1,'A-101','Maintenance','" + Y + "',1000)");
         for (String month : new String[]{"August", "September", "March"}) {
             assertEquals(month, 1000, Public_Class.getcurrbalofflatofmonth("A-101", month, Y, null));
@@ -91,7 +91,7 @@ public class I10OutstandingTest {
 
     @Test
     public void givesheadwisebalances() {
-        I10Support.reset(new String[]{"tbl_outstanding"},
+        SocietySupport.reset(new String[]{"tbl_outstanding"},
                 "insert into tbl_outstanding (id,flat_no,headname,financial_year,apropeningamt,aprbillamt,aprreceivedamt,mayadjustmentcharges,"
                         + "junebillamt) values (1,'A-101','Maintenance','" + Y + "',300,1000,800,-100,1000),"
                         + "(2,'A-101','Water','" + Y + "',0,200,0,0,200)");
@@ -107,7 +107,7 @@ public class I10OutstandingTest {
 
     @Test
     public void readsreceiptdetails() {
-        I10Support.reset(new String[]{"fr_head_detail"},
+        SocietySupport.reset(new String[]{"fr_head_detail"},
                 "insert into fr_head_detail (receipt_no,charge_name,fee_received_amt,apr_month,may_month,july_month,mar_month)"
                         + " values (5,'Maintenance',1500,'true','true','false','false'),(6,'Water',400,'false','false','true','true')");
         assertEquals("April,May", Public_Class.getreceivedmonthofreceipt("5", null));

@@ -15,7 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-public class I7ExcelTest {
+public class ExcelTest {
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

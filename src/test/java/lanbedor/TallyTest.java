@@ -17,7 +17,7 @@ import org.w3c.dom.NodeList;
 import stubs.TallyServer;
 
 /** Tally (L27, W9): stubs/PushinTally.exe (on PATH) posts to the Tally stand-in named in ./PushinTally.url. */
-public class I6TallyTest {
+public class TallyTest {
 
     static TallyServer tally;
     static final File exe = new File("PushinTally.exe"), address = new File("PushinTally.url");
@@ -68,7 +68,7 @@ public class I6TallyTest {
         assertEquals("", jvcsolutions_common.postintally("http://127.0.0.1:1/", envelope("No Tally")));
     }
 
-    /** The three voucher builders push through PushinTally.exe; "&" in ledger and item names stays well-formed (mend). */
+    /** The three voucher builders push through PushinTally.exe; "&" in ledger and item names stays well-formed. */
     @Test
     public void vouchersreachtallythroughpushintally() throws Exception {
         Files.copy(new File("stubs/PushinTally.exe").toPath(), exe.toPath(), StandardCopyOption.REPLACE_EXISTING);
@@ -91,7 +91,7 @@ public class I6TallyTest {
 
     @Test
     public void webpushintallyreachestally() throws Exception {
-        File base = Files.createTempDirectory("i6web").toFile();
+        File base = Files.createTempDirectory("web").toFile();
         File webexe = new File(base.getParentFile(), base.getName() + "\\PushinTally.exe");
         String old = System.getProperty("catalina.base");
         try {

@@ -15,8 +15,8 @@ import javax.swing.Timer;
 import lanbedor.TestSupport;
 import lanbedor.jvcsolutions_common;
 
-/** Society data for the issue-10 tests, and answers to the option panes a call opens. */
-class I10Support {
+/** Society data for the society tests, and answers to the option panes a call opens. */
+class SocietySupport {
 
     static final String URL = jvcsolutions_common.geturl(null);
     static final String USER = jvcsolutions_common.getusername(null);

@@ -10,7 +10,7 @@ import org.junit.Test;
 import stubs.SmsGateway;
 
 /** SMS and HTTP (L26, W8) against the gateway stand-in of stubs/ on 127.0.0.1. */
-public class I6SmsTest {
+public class SmsTest {
 
     static SmsGateway gateway;
 

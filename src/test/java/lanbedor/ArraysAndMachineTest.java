@@ -12,7 +12,7 @@ import javax.swing.JFrame;
 import org.junit.Test;
 
 /** L24 array helpers and L31 machine information. */
-public class I5ArraysAndMachineTest {
+public class ArraysAndMachineTest {
 
     @Test
     public void findsfreeslotsandvaluesinarrays() {

@@ -7,13 +7,13 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /** P1-P7: ids, flats, member charges, rates and settings, penalties, electricity, quarter months. */
-public class I10LookupsAndRatesTest {
+public class LookupsAndRatesTest {
 
-    private static final String U = I10Support.URL, N = I10Support.USER, P = I10Support.PASSWORD;
+    private static final String U = SocietySupport.URL, N = SocietySupport.USER, P = SocietySupport.PASSWORD;
 
     @Test
     public void givesnextidsandnumbersperfinancialyear() {
-        I10Support.reset(new String[]{"fee_bill", "fee_receipt_main", "member_mast", "penality", "hall_charge"},
+        SocietySupport.reset(new String[]{"fee_bill", "fee_receipt_main", "member_mast", "penality", "hall_charge"},
                 "insert into fee_bill values (1,5,'2025-2026'),(2,3,'2026-2027'),(3,6,'2025-2026')",
                 "insert into fee_receipt_main values (1,10,'2025-2026'),(2,2,'2026-2027')",
                 "insert into member_mast values (2,'A-101'),(9,'B-202')",
@@ -34,7 +34,7 @@ public class I10LookupsAndRatesTest {
 
     @Test
     public void looksupflatsandmembers() {
-        I10Support.reset(new String[]{"member_mast"}, "insert into member_mast values (3,'A-101'),(8,'B-202')");
+        SocietySupport.reset(new String[]{"member_mast"}, "insert into member_mast values (3,'A-101'),(8,'B-202')");
         assertTrue(Public_Class.isflatexist("A-101", null));
         assertTrue(Public_Class.isvalidflatno("B-202", null));
         assertEquals("8", Public_Class.getflatid("B-202", null));
@@ -51,7 +51,7 @@ public class I10LookupsAndRatesTest {
 
     @Test
     public void keepsmemberchargeschedule() {
-        I10Support.reset(new String[]{"member_mast_charge"});
+        SocietySupport.reset(new String[]{"member_mast_charge"});
         assertEquals("Success", Public_Class.inserinsertdatainmembercharge(null, "3", "Maintenance",
                 1000, 1000, 1000, 1000, 1000, 1000, 1000, 1000, 1000, 1000, 1000, 1000, "A-101"));
         assertEquals("Success", Public_Class.inserinsertdatainmembercharge(U, N, P, null, "3", "Water",
@@ -61,7 +61,7 @@ public class I10LookupsAndRatesTest {
                 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, "A-101").startsWith("update member_mast_charge"));
         assertEquals("Success", Public_Class.inserinsertdatainmembercharge(null, "3", "Maintenance",
                 1200, 1200, 1200, 1200, 1200, 1200, 1200, 1200, 1500, 1200, 1200, 1200, "A-101"));
-        assertEquals(2, I10Support.number("select count(*) as v from member_mast_charge"));
+        assertEquals(2, SocietySupport.number("select count(*) as v from member_mast_charge"));
         assertEquals(1500, Public_Class.getmemberchargeramt("A-101", "Maintenance", "dec", null));
         assertEquals(120, Public_Class.getmemberchargeramt(U, N, P, "A-101", "Water", "june", null));
         assertEquals(210, Public_Class.getchargeamt("3", "Water", "mar", null));
@@ -69,7 +69,7 @@ public class I10LookupsAndRatesTest {
 
     @Test
     public void readsratesandsettings() {
-        I10Support.reset(new String[]{"car_parking_mast", "car_parking_mast_tenant", "tbl_category", "charge_master",
+        SocietySupport.reset(new String[]{"car_parking_mast", "car_parking_mast_tenant", "tbl_category", "charge_master",
                 "config", "tbl_area_master_main", "tbl_area_master_detail"},
                 "insert into car_parking_mast values (1,300),(2,700)",
                 "insert into car_parking_mast_tenant values (1,500),(2,1100)",
@@ -99,7 +99,7 @@ public class I10LookupsAndRatesTest {
 
     @Test
     public void readspenalties() {
-        I10Support.reset(new String[]{"penality", "penality_master"},
+        SocietySupport.reset(new String[]{"penality", "penality_master"},
                 "insert into penality_master values (1,'Late Payment',100,0),(2,'Parking',50,1)",
                 "insert into penality values (1,'A-101','Parking','2026-05-10',50),(2,'A-101','Late Payment','2026-06-10',120),"
                         + "(3,'B-202','Late Payment','2026-05-12',90)");
@@ -114,7 +114,7 @@ public class I10LookupsAndRatesTest {
 
     @Test
     public void findsdefaultpenaltybyitsdate() {
-        I10Support.reset(new String[]{"penality"},
+        SocietySupport.reset(new String[]{"penality"},
                 "insert into penality values (4,'A-101','Late Payment','0000-00-00',100),(5,'B-202','Parking','2026-05-10',50)");
         assertTrue(Public_Class.isdefaultpenalityidexist("A-101", null));
         assertEquals("4", Public_Class.getdefaultpenalityid("A-101", null));
@@ -124,7 +124,7 @@ public class I10LookupsAndRatesTest {
 
     @Test
     public void readselectricity() {
-        I10Support.reset(new String[]{"electricity_master", "tbl_member_electricity"},
+        SocietySupport.reset(new String[]{"electricity_master", "tbl_member_electricity"},
                 "insert into electricity_master values ('2026-04-01',120,7.5),('2026-05-01',150,8)",
                 "insert into tbl_member_electricity values (1,'A-101','2026-04-01','2026-04-30',1520),"
                         + "(2,'B-202','2026-04-01','2026-04-30',980)");
@@ -137,7 +137,7 @@ public class I10LookupsAndRatesTest {
     public void tellsquartermonthsfromconfig() {
         String[] months = {"'Apr','Jul','Oct','Jan'", "'May','Aug','Nov','Feb'", "'Jun','Sep','Dec','Mar'"};
         for (int i = 0; i < 3; i++) {
-            I10Support.reset(new String[]{"config"}, "insert into config (id,quater1,quater2,quater3,quater4) values (1," + months[i] + ")");
+            SocietySupport.reset(new String[]{"config"}, "insert into config (id,quater1,quater2,quater3,quater4) values (1," + months[i] + ")");
             boolean[] present = quarters();
             for (int month = 0; month < 12; month++) {
                 assertEquals(months[i] + " month " + (month + 4), month % 3 == i, present[month]);

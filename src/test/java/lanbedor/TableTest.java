@@ -1,6 +1,6 @@
 package lanbedor;
 
-import static lanbedor.I4Swing.*;
+import static lanbedor.SwingSupport.*;
 import static lanbedor.jvcsolutions_common.*;
 import static org.junit.Assert.*;
 
@@ -14,7 +14,7 @@ import javax.swing.table.DefaultTableModel;
 import org.junit.Test;
 
 /** L13 edit JTables, L14 read and search them, L15 totals; html written from a table. */
-public class I4TableTest {
+public class TableTest {
 
     private static int align(JTable t, int col) {
         return ((DefaultTableCellRenderer) t.getColumnModel().getColumn(col).getCellRenderer()).getHorizontalAlignment();
