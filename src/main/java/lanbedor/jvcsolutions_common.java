@@ -2951,7 +2951,7 @@ public class jvcsolutions_common {
     }
     
     public static String amountinwords(BigDecimal amt){
-        String amts=String.valueOf(amt);
+        String amts=amt.toPlainString();
         String [] amtstr=amts.split("\\.");
         String amountinwords="";
         for(int i=0;i<amtstr.length;i++){

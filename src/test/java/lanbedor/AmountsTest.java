@@ -16,6 +16,7 @@ public class AmountsTest {
         assertEquals("One Thousand Two Hundred Fifty  and Seventy Five  paise Only", jvcsolutions_common.amountinwords(1250.75));
         assertEquals("Fourty Two  Only", jvcsolutions_common.amountinwords(42.0));
         assertEquals("Ninety Nine  and Twelve  paise Only", jvcsolutions_common.amountinwords(new BigDecimal("99.12")));
+        assertEquals("One Crore Fifty Lakh  Only", jvcsolutions_common.amountinwords(new BigDecimal("15000000.00").stripTrailingZeros()));
         assertEquals("Three Hundred Five  and Five  paise Only", jvcsolutions_common.amountinwords("305.05"));
     }
 
