@@ -1855,6 +1855,32 @@ public class jvcsolutions_common {
         }        
     }
     
+    /** insertupdateindbsilent for a query whose values stand as ? and are given in params. */
+    public static String insertupdateindbsilent(String query,Object[] params,JFrame framename)
+    {
+        try 
+        {
+            Database_Connectivity ob1=new Database_Connectivity();
+            Class.forName("com.mysql.jdbc.Driver");
+            Connection con=DriverManager.getConnection(ob1.jTextField1getText()+ob1.jTextField2getText(),ob1.jTextField3getText(),ob1.jPasswordField1getText());
+            PreparedStatement st=con.prepareStatement(query);
+            for(int i=0;i<params.length;i++)
+            {
+                st.setObject(i+1,params[i]);
+            }
+            st.execute();
+            st.close();
+            con.close();
+            return "Success";
+        }
+        catch (Exception ex) 
+        {
+            JOptionPane.showMessageDialog(framename,"Could not Save Data \n Contact JVC Solutions");
+            generateerrorfile(ex.getMessage(),"insertupdateindb "+query+"\n Error:");
+            return ex.getMessage();
+        }        
+    }
+    
     public static String getdatabase(String url,String username,String password,JFrame framename)
     {
         String query="SELECT DATABASE() as currdb FROM DUAL;";
@@ -2136,6 +2162,50 @@ public class jvcsolutions_common {
         }
     }
     
+    /** setvarnamefromdb for a query whose values stand as ? and are given in params. */
+    public static String setvarnamefromdb(String var,String dbcolname,String query,Object[] params,JFrame framename)
+    {
+        try 
+        {
+            Database_Connectivity ob1=new Database_Connectivity();
+            Class.forName("com.mysql.jdbc.Driver");
+            Connection con=DriverManager.getConnection(ob1.jTextField1getText(),ob1.jTextField3getText(),ob1.jPasswordField1getText());
+            PreparedStatement st=con.prepareStatement(query);
+            for(int p=0;p<params.length;p++)
+            {
+                st.setObject(p+1,params[p]);
+            }
+            ResultSet rs=st.executeQuery();
+            int i=0;
+            while(rs.next())
+            {
+                String str = "";
+                try
+                {
+                    str=rs.getString(dbcolname);  
+                    if(str.equals(null)){str="";}
+                }
+                catch(Exception ex){str="";}
+                var=i==0?str:var+","+str;
+                i++;
+            }
+            if(i==0)
+            {
+                var="";
+            }
+            rs.close();
+            st.close();
+            con.close();
+            return var;
+        } 
+        catch (Exception e) 
+        {
+            JOptionPane.showMessageDialog(framename,"Internal Error \n Contact JVC Solutions");
+            generateerrorfile(e.getMessage()+" from query "+query,"setvarnamefromdb");
+            return e.getMessage().toString();
+        }
+    }
+    
     public static String setvarnamefromdbsilent(String var,String dbcolname,String query,JFrame framename)
     {
         try 
@@ -2394,6 +2464,40 @@ public class jvcsolutions_common {
             Connection con = DriverManager.getConnection(url, username, password);
             Statement st = con.createStatement();
             ResultSet rs = st.executeQuery(query);
+            int i = 0;
+            while (rs.next()) {
+                int fetched = rs.getInt(dbcolname);
+                if (i == 0) {
+                    value = fetched;
+                }
+                i++;
+            }
+            if (i == 0) {
+                value = 0;
+            }
+            rs.close();
+            st.close();
+            con.close();
+        } catch (Exception e) {
+            JOptionPane.showMessageDialog(framename, "Internal Error \n Contact Example Softworks");
+            jvcsolutions_common.generateerrorfile(e.getMessage() + " from query " + query, "setvarnamefromdb");
+            value = 10007;
+        }
+        return value;
+    }
+
+    /** setvarnamefromdb for a query whose values stand as ? and are given in params. */
+    public static int setvarnamefromdb(int value, String dbcolname, String query, Object[] params, JFrame framename) {
+
+        try {
+            Database_Connectivity dbconn = new Database_Connectivity();
+            Class.forName("com.mysql.jdbc.Driver");
+            Connection con = DriverManager.getConnection(dbconn.jTextField1getText(), dbconn.jTextField3getText(), dbconn.jPasswordField1getText());
+            PreparedStatement st = con.prepareStatement(query);
+            for (int p = 0; p < params.length; p++) {
+                st.setObject(p + 1, params[p]);
+            }
+            ResultSet rs = st.executeQuery();
             int i = 0;
             while (rs.next()) {
                 int fetched = rs.getInt(dbcolname);
