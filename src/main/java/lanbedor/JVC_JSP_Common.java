@@ -1424,7 +1424,7 @@ public class JVC_JSP_Common {
         } catch (Exception ex) {
 
             generateerrorfile(ex.getMessage(), "Write File");
-            return "success";
+            return ex.getMessage();
         } finally {
             try {
                 writer.close();

@@ -2981,7 +2981,7 @@ public class jvcsolutions_common {
             String[] command = {"mysqldump", "-h", jvcsolutions_common.gethostname(), "-u" + user, "-p" + pass, "--add-drop-database", "-B", dbname, "-r", outputfile};
             System.out.println(("mysqldump -h " + jvcsolutions_common.gethostname() + " -u" + user + " -p" + pass + " --add-drop-database -B " + dbname + " -r " + filechar + outputfile + filechar).replace(" -p" + pass, " -p****"));
             process = runtime.exec(command);
-            return "Success";
+            return process.waitFor() == 0 ? "Success" : "Not Success";
         } catch (Exception e) {
                 return e.getMessage().toString();
         }
@@ -3022,7 +3022,7 @@ public class jvcsolutions_common {
             String[] command = {"mysql", dbname, "-u" + user, "-p" + pass, "-e", "source " + sourcefilepath};
             System.out.println(("mysql " + dbname + " -u" + user + " -p" + pass + " -e source " + sourcefilepath).replace(" -p" + pass, " -p****"));
             process = runtime.exec(command);
-            return "Success";
+            return process.waitFor() == 0 ? "Success" : "Not Success";
         } catch (Exception e) {
                 return e.getMessage().toString();
         }
@@ -3273,9 +3273,9 @@ public class jvcsolutions_common {
         if(duplicatetype.equals("Month Wise")){
                     DateFormat format = new SimpleDateFormat("MM");    
                     String selectedusermonth=format.format(datepickername.getDate());   
-                    // The count matches on month number only, with no year filter. The insert runs
+                    // The count matches the month and year of the picked date. The insert runs
                     // only when that count differs from count.
-                    String selectquery = "SELECT count(MONTH(`"+colname+"`)) AS month_name FROM "+tablename+" where MONTH(`"+colname+"`)="+selectedusermonth;
+                    String selectquery = "SELECT count(MONTH(`"+colname+"`)) AS month_name FROM "+tablename+" where MONTH(`"+colname+"`)="+selectedusermonth+" and YEAR(`"+colname+"`)="+new SimpleDateFormat("yyyy").format(datepickername.getDate());
                     int rowcount=setvarnamefromdb(0,"month_name", selectquery, framename );
                         if(rowcount!=count){
                             String result=insertupdateindbsilent(insertquery, framename);
@@ -5362,7 +5362,7 @@ public class jvcsolutions_common {
                 if (duplicatetype.equals("Month Wise")) {
                     DateFormat format = new SimpleDateFormat("MM");
                     String selectedusermonth = format.format(datepickername.getDate());
-                    String selectquery = "SELECT count(MONTH(`" + colname + "`)) AS month_name FROM " + tablename + " where MONTH(`" + colname + "`)=" + selectedusermonth;
+                    String selectquery = "SELECT count(MONTH(`" + colname + "`)) AS month_name FROM " + tablename + " where MONTH(`" + colname + "`)=" + selectedusermonth + " and YEAR(`" + colname + "`)=" + new SimpleDateFormat("yyyy").format(datepickername.getDate());
                     int rowcount = setvarnamefromdb(0, "month_name", selectquery, framename);
                     if (rowcount == 0) {
                         String result = insertupdateindbsilent(insertquery, framename);
@@ -5402,7 +5402,7 @@ public class jvcsolutions_common {
                 if (duplicatetype.equals("Month Wise")) {
                     DateFormat format = new SimpleDateFormat("MM");
                     String selectedusermonth = format.format(datepickername.getDate());
-                    String selectquery = "SELECT count(MONTH(`" + colname + "`)) AS month_name FROM " + tablename + " where MONTH(`" + colname + "`)=" + selectedusermonth;
+                    String selectquery = "SELECT count(MONTH(`" + colname + "`)) AS month_name FROM " + tablename + " where MONTH(`" + colname + "`)=" + selectedusermonth + " and YEAR(`" + colname + "`)=" + new SimpleDateFormat("yyyy").format(datepickername.getDate());
                     int rowcount = setvarnamefromdb(0, "month_name", selectquery, framename);
                     if (rowcount == 0) {
                         String result = insertupdateindbsilent(insertquery, framename);
@@ -5825,8 +5825,8 @@ public class jvcsolutions_common {
                 if (duplicatetype.equals("Month Wise")) {
                     DateFormat format = new SimpleDateFormat("MM");
                     String selectedusermonth = format.format(datepickername.getDate());
-                    String selectquery = "SELECT count(MONTH(`" + colname + "`)) AS month_name FROM " + tablename + " where MONTH(`" + colname + "`)='" + selectedusermonth + "' and `" + wheredbcolname1 + "`='" + wheredbcolname1value + "'";
-                    int rowcount = setvarnamefromdb(0, "month_name", selectquery, framename);
+                    String selectquery = "SELECT count(MONTH(`" + colname + "`)) AS month_name FROM " + tablename + " where MONTH(`" + colname + "`)='" + selectedusermonth + "' and YEAR(`" + colname + "`)=" + new SimpleDateFormat("yyyy").format(datepickername.getDate()) + " and `" + wheredbcolname1 + "`=?";
+                    int rowcount = setvarnamefromdb(0, "month_name", selectquery, new Object[]{wheredbcolname1value}, framename);
                     if (rowcount != count) {
                         String result = insertupdateindbsilent(insertquery, framename);
                         if (!result.equals("Success")) {
@@ -5836,8 +5836,8 @@ public class jvcsolutions_common {
                 }
                 if (duplicatetype.equals("Daily")) {
                     String selectedusermonth = converttosqldate(datepickername);
-                    String selectquery = "SELECT *,count(" + colname + ") FROM " + tablename + " where (" + colname + ")='" + selectedusermonth + "' and `" + wheredbcolname1 + "`='" + wheredbcolname1value + "'";
-                    int rowcount = setvarnamefromdb(0, "count(" + colname + ")", selectquery, framename);
+                    String selectquery = "SELECT count(" + colname + ") FROM " + tablename + " where (" + colname + ")='" + selectedusermonth + "' and `" + wheredbcolname1 + "`=?";
+                    int rowcount = setvarnamefromdb(0, "count(" + colname + ")", selectquery, new Object[]{wheredbcolname1value}, framename);
                     if (rowcount != count) {
                         String result = insertupdateindbsilent(insertquery, framename);
                         if (!result.equals("Success")) {
@@ -6500,8 +6500,7 @@ public class jvcsolutions_common {
         for (int i = 0; i < values.length; i++) {
             String value = "";
             try {
-                value = values[i];
-                value = value.replace("'", "");
+                value = values[i].toString();
                 value = escapesqlliteral(value);
             } catch (Exception ex) {
                 value = "";
@@ -6522,8 +6521,7 @@ public class jvcsolutions_common {
         String query = "update " + tablename + " set ";
 
         for (int i = 0; i < colname.length; i++) {
-            String value = values[i];
-            value = value.replace("'", "");
+            String value = values[i].toString();
             value = escapesqlliteral(value);
 
             if (i == colname.length - 1) {
@@ -7112,7 +7110,7 @@ public class jvcsolutions_common {
 		      return "success";
 		  } catch (Exception ex) {
 			  generateerrorfile(ex.getMessage(),"Write File");
-			  return "success";
+			  return ex.getMessage();
 		  } finally {
 		     try {writer.close();} catch (Exception e) {/*ignore*/}
 		  }
@@ -7363,9 +7361,9 @@ generateerrorfile(e.getMessage(),"callexewithpara\n"+appparameter);
 
      public static boolean isduplicate(String primarykeycolname,String primarykeycolval,String tablename,String Action,JFrame framename)
      {
-         String query="select count(`"+primarykeycolname+"`) as count from "+tablename+" where `"+primarykeycolname+"`='"+primarykeycolval+"'";
+         String query="select count(`"+primarykeycolname+"`) as count from "+tablename+" where `"+primarykeycolname+"`=?";
          System.out.println("source_jvcsolutions_common.jvcsolutions_common.isduplicate()"+query);
-         int count = jvcsolutions_common.setvarnamefromdb(0, "count",query,framename);
+         int count = jvcsolutions_common.setvarnamefromdb(0, "count",query,new Object[]{primarykeycolval},framename);
          if (Action.equalsIgnoreCase("Create"))
              {   if (count ==0)
                  {
@@ -7394,9 +7392,9 @@ generateerrorfile(e.getMessage(),"callexewithpara\n"+appparameter);
     }
      public static boolean isduplicate(String primarykeycolname,String primarykeycolval,String primarykeycolname2,String primarykeycolval2,String tablename,String Action,JFrame framename)
      {
-         String query="select count("+primarykeycolname+") as count from "+tablename+" where "+primarykeycolname+"='"+primarykeycolval+"' and "+primarykeycolname2+"='"+primarykeycolval2+"'";
+         String query="select count("+primarykeycolname+") as count from "+tablename+" where "+primarykeycolname+"=? and "+primarykeycolname2+"=?";
          System.out.println("source_jvcsolutions_common.jvcsolutions_common.isduplicate()"+query);
-         int count = jvcsolutions_common.setvarnamefromdb(0, "count",query,framename);
+         int count = jvcsolutions_common.setvarnamefromdb(0, "count",query,new Object[]{primarykeycolval,primarykeycolval2},framename);
          if (Action.equalsIgnoreCase("Create"))
              {   if (count ==0)
                  {
@@ -7424,8 +7422,8 @@ generateerrorfile(e.getMessage(),"callexewithpara\n"+appparameter);
          }
         public static boolean isduplicatenotequal2para(String primarykeycolname,String primarykeycolval,String primarykeycolname2,String primarykeycolval2,String tablename,String Action,JFrame framename)
      {
-         String query="select count("+primarykeycolname+") as count from "+tablename+" where "+primarykeycolname+"="+primarykeycolval+" and "+primarykeycolname2+"!='"+primarykeycolval2+"'";
-         int count = jvcsolutions_common.setvarnamefromdb(0, "count",query,framename);
+         String query="select count("+primarykeycolname+") as count from "+tablename+" where "+primarykeycolname+"=? and "+primarykeycolname2+"!=?";
+         int count = jvcsolutions_common.setvarnamefromdb(0, "count",query,new Object[]{primarykeycolval,primarykeycolval2},framename);
          if (Action.equalsIgnoreCase("Create"))
              {   if (count ==0)
                  {

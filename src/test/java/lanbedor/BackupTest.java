@@ -27,24 +27,18 @@ public class BackupTest {
         List<File> earlier = Arrays.asList(dir.listFiles(dumps));
         File dump = null;
         try {
+            // backup returns once mysqldump has written the whole file
             assertEquals("Success", jvcsolutions_common.backup(db));
-            // backup does not wait for mysqldump: wait for its new file to be complete
-            for (int i = 0; i < 300 && (dump == null || !new String(Files.readAllBytes(dump.toPath()), "UTF-8").contains("-- Dump completed")); i++) {
-                Thread.sleep(100);
-                for (File f : dir.listFiles(dumps)) {
-                    if (!earlier.contains(f)) {
-                        dump = f;
-                    }
+            for (File f : dir.listFiles(dumps)) {
+                if (!earlier.contains(f)) {
+                    dump = f;
                 }
             }
-            assertTrue(new String(Files.readAllBytes(dump.toPath()), "UTF-8").contains("'Ravi'"));
+            String text = new String(Files.readAllBytes(dump.toPath()), "UTF-8");
+            assertTrue(text.contains("'Ravi'") && text.contains("-- Dump completed"));
             TestSupport.sql("DELETE FROM t_backup_member WHERE id = 2");
             assertEquals(1, count());
             assertEquals("Success", jvcsolutions_common.restore(db, dump.getAbsolutePath()));
-            // restore does not wait for mysql either
-            for (int i = 0; i < 300 && count() != 2; i++) {
-                Thread.sleep(100);
-            }
             assertEquals(2, count());
             assertEquals("Ravi", jvcsolutions_common.setvarnamefromdbsilent("", "name", "select name from t_backup_member where id = 2", null));
         } finally {
@@ -53,5 +47,14 @@ public class BackupTest {
             }
             TestSupport.sql("DROP TABLE IF EXISTS t_backup_member");
         }
+    }
+
+    @Test
+    public void faileddumporrestoreisnotsuccess() {
+        assertEquals("Not Success", jvcsolutions_common.backup("t_backup_nosuchdb"));
+        for (File f : new File(new File("t_backup_nosuchdb").getAbsolutePath()).getParentFile().listFiles((d, n) -> n.startsWith("t_backup_nosuchdb_"))) {
+            f.delete();
+        }
+        assertEquals("Not Success", jvcsolutions_common.restore("soc", new File("t_backup_nosuchdump.sql").getAbsolutePath()));
     }
 }

@@ -2,6 +2,7 @@ package lanbedor;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.AWTEvent;
@@ -40,6 +41,10 @@ public class FilesTest {
             System.setProperty("catalina.base", new File(dir, "web").getPath());
             assertEquals("success", JVC_JSP_Common.writefile("Receipt 7\nPaid", "bill.txt"));
             assertEquals("Receipt 7\nPaid", new String(Files.readAllBytes(web.toPath()), "UTF-8"));
+            // a file that cannot be made is not reported as written
+            assertNotEquals("success", jvcsolutions_common.writefile("Bill", new File(dir, "no/bill.txt").getPath()));
+            assertNotEquals("success", JVC_JSP_Common.writefile("Receipt", "no/bill.txt"));
+            new File(dir, "web\\JVC_Error.err").delete();
         } finally {
             System.getProperties().remove("catalina.base");
             if (old != null) {

@@ -22,10 +22,10 @@ public class SettingsAndQueryTextTest {
 
     @Test
     public void buildssqltext() {
-        assertEquals("insert into t (`a`,`b`) values('x','ONeil');",
+        assertEquals("insert into t (`a`,`b`) values('x','O''Neil');",
                 jvcsolutions_common.getinsertquery("t", new String[]{"a", "b"}, new String[]{"x", "O'Neil"}));
-        assertEquals("update t set `a`='1',`b`='2' where id='7';",
-                jvcsolutions_common.getupdatequery("t", new String[]{"a", "b"}, new String[]{"1", "2"}, "id", "7"));
+        assertEquals("update t set `a`='1',`b`='D''Souza' where id='7';",
+                jvcsolutions_common.getupdatequery("t", new String[]{"a", "b"}, new String[]{"1", "D'Souza"}, "id", "7"));
         assertEquals("select * from t where name='D''Souza' order by id;",
                 jvcsolutions_common.getselectquerywithwhere("t", "id", "name", "D'Souza"));
     }

@@ -146,6 +146,10 @@ public class ValidationTest {
         assertTrue(isduplicate("name", "Asha", "id", "1", T, "Create", null));
         assertFalse(isduplicate("name", "Asha", "id", "2", T, "Create", null));
         assertTrue(isduplicatenotequal2para("id", "1", "name", "Ravi", T, "Create", null));
+        // key values are passed as parameters: a quote or a text key is a plain value
+        assertFalse(isduplicate("name", "O'Brien", T, "Create", null));
+        assertFalse(isduplicate("name", "O'Brien", "id", "1", T, "Create", null));
+        assertFalse(isduplicatenotequal2para("name", "Mira", "id", "2", T, "Create", null));
         JFrame fr = filled();
         assertEquals("Not success", insertwithduplicatevaldcompulsoryfields(fr, insert(3, "Asha", "2020-07-01"), T, "name", "Asha", "Standard Duplicate", ""));
         assertEquals("success", insertwithduplicatevaldcompulsoryfields(fr, insert(3, "Mira", "2020-07-01"), T, "name", "Mira", "Standard Duplicate", ""));
@@ -155,7 +159,9 @@ public class ValidationTest {
         insertwithduplicatevaldcompulsoryfields(fr, insert(5, "Kiran", "2020-06-02"), true, "Daily", picker("2020-06-02"), T, "dt");
         insertwithduplicatevaldcompulsoryfields(fr, insert(5, "Kiran", "2020-09-02"), true, "Month Wise", picker("2020-09-02"), T, "dt");
         insertwithduplicatevaldcompulsoryfieldswithoutmessage(fr, insert(6, "Uma", "2020-09-05"), true, "Month Wise", picker("2020-09-05"), T, "dt");
-        assertEquals("Asha,Ravi,Mira,Lata,Kiran", names());
+        // the same month of another year is no duplicate
+        insertwithduplicatevaldcompulsoryfields(fr, insert(7, "Uma", "2021-09-05"), true, "Month Wise", picker("2021-09-05"), T, "dt");
+        assertEquals("Asha,Ravi,Mira,Lata,Kiran,Uma", names());
         assertTrue(TestSupport.closedmessages.contains("Duplicate Enty"));
     }
 
@@ -169,6 +175,20 @@ public class ValidationTest {
         insertwithduplicatevaldcompulsoryfieldswithoutmessage(fr, "name", "Ravi", insert(5, "Ravi", "2020-06-20"), true, "Month Wise", picker("2020-06-20"), 1, T, "dt");
         insertwithduplicatevaldcompulsoryfieldswithoutmessage(fr, "name", "Asha", insert(6, "Asha", "2020-06-21"), true, "Month Wise", picker("2020-06-21"), 1, T, "dt");
         assertEquals("Asha,Ravi,Lata,Asha", names());
+    }
+
+    /** The update check's "Daily" count also runs where the server demands full grouping. */
+    @Test
+    public void dailyupdatecheckrunsunderfullgrouping() {
+        reset();
+        String mode = setvarnamefromdbsilent("", "m", "select @@global.sql_mode as m", null);
+        TestSupport.sql("set global sql_mode='ONLY_FULL_GROUP_BY'");
+        try {
+            insertwithduplicatevaldcompulsoryfieldswithoutmessage(filled(), "name", "Asha", insert(3, "Asha", "2020-05-01"), true, "Daily", picker("2020-05-01"), 1, T, "dt");
+        } finally {
+            TestSupport.sql("set global sql_mode='" + mode + "'");
+        }
+        assertEquals("Asha,Ravi", names());
     }
 
     /** "Period Wise" counts rows of the given table and column. */
