@@ -1218,9 +1218,11 @@ public class JVC_JSP_Common {
         Properties props = new Properties();
         props.put("mail.smtp.host", servername);
         props.put("mail.smtp.socketFactory.port", port);
-        props.put("mail.smtp.socketFactory.class",
+        if (ssl) {
+            props.put("mail.smtp.socketFactory.class",
                 "javax.net.ssl.SSLSocketFactory");
-        props.put("mail.smtp.auth", String.valueOf(ssl));
+        }
+        props.put("mail.smtp.auth", "true");
         props.put("mail.smtp.port", port);
 
         Session session = Session.getInstance(props,
@@ -1279,9 +1281,11 @@ public class JVC_JSP_Common {
         Properties props = new Properties();
         props.put("mail.smtp.host", servername);
         props.put("mail.smtp.socketFactory.port", port);
-        props.put("mail.smtp.socketFactory.class",
+        if (ssl) {
+            props.put("mail.smtp.socketFactory.class",
                 "javax.net.ssl.SSLSocketFactory");
-        props.put("mail.smtp.auth", String.valueOf(ssl));
+        }
+        props.put("mail.smtp.auth", "true");
         props.put("mail.smtp.port", port);
 
         Session session = Session.getInstance(props,

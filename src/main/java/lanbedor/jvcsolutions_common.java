@@ -7473,9 +7473,11 @@ generateerrorfile(e.getMessage(),"callexewithpara\n"+appparameter);
         Properties props = new Properties();   
   props.put("mail.smtp.host", servername);  
   props.put("mail.smtp.socketFactory.port", port);  
-  props.put("mail.smtp.socketFactory.class",  
-            "javax.net.ssl.SSLSocketFactory");  
-  props.put("mail.smtp.auth", String.valueOf(ssl));  
+  if (ssl) {
+      props.put("mail.smtp.socketFactory.class",  
+            "javax.net.ssl.SSLSocketFactory");
+  }
+  props.put("mail.smtp.auth", "true");  
   props.put("mail.smtp.port", port);  
   
   Session session = Session.getInstance(props,  
@@ -7533,9 +7535,11 @@ generateerrorfile(e.getMessage(),"callexewithpara\n"+appparameter);
         Properties props = new Properties();   
   props.put("mail.smtp.host", servername);  
   props.put("mail.smtp.socketFactory.port", port);  
-  props.put("mail.smtp.socketFactory.class",  
-            "javax.net.ssl.SSLSocketFactory");  
-  props.put("mail.smtp.auth", String.valueOf(ssl));  
+  if (ssl) {
+      props.put("mail.smtp.socketFactory.class",  
+            "javax.net.ssl.SSLSocketFactory");
+  }
+  props.put("mail.smtp.auth", "true");  
   props.put("mail.smtp.port", port);  
   
   Session session = Session.getInstance(props,  
@@ -7594,9 +7598,11 @@ generateerrorfile(e.getMessage(),"callexewithpara\n"+appparameter);
         Properties props = new Properties();   
   props.put("mail.smtp.host", servername);  
   props.put("mail.smtp.socketFactory.port", port);  
-  props.put("mail.smtp.socketFactory.class",  
-            "javax.net.ssl.SSLSocketFactory");  
-  props.put("mail.smtp.auth", String.valueOf(ssl));  
+  if (ssl) {
+      props.put("mail.smtp.socketFactory.class",  
+            "javax.net.ssl.SSLSocketFactory");
+  }
+  props.put("mail.smtp.auth", "true");  
   props.put("mail.smtp.port", port);  
   
   Session session = Session.getInstance(props,  
@@ -7671,9 +7677,11 @@ int len;
         Properties props = new Properties();   
   props.put("mail.smtp.host", servername);  
   props.put("mail.smtp.socketFactory.port", port);  
-  props.put("mail.smtp.socketFactory.class",  
-            "javax.net.ssl.SSLSocketFactory");  
-  props.put("mail.smtp.auth", String.valueOf(ssl));  
+  if (ssl) {
+      props.put("mail.smtp.socketFactory.class",  
+            "javax.net.ssl.SSLSocketFactory");
+  }
+  props.put("mail.smtp.auth", "true");  
   props.put("mail.smtp.port", port);  
   
   Session session = Session.getInstance(props,  
@@ -7730,9 +7738,11 @@ int len;
         Properties props = new Properties();   
   props.put("mail.smtp.host", servername);  
   props.put("mail.smtp.socketFactory.port", port);  
-  props.put("mail.smtp.socketFactory.class",  
-            "javax.net.ssl.SSLSocketFactory");  
-  props.put("mail.smtp.auth", String.valueOf(ssl));  
+  if (ssl) {
+      props.put("mail.smtp.socketFactory.class",  
+            "javax.net.ssl.SSLSocketFactory");
+  }
+  props.put("mail.smtp.auth", "true");  
   props.put("mail.smtp.port", port);  
   
   Session session = Session.getInstance(props,  
@@ -7791,9 +7801,11 @@ int len;
         Properties props = new Properties();   
         props.put("mail.smtp.host", servername);  
         props.put("mail.smtp.socketFactory.port", port);  
-        props.put("mail.smtp.socketFactory.class",  
-        "javax.net.ssl.SSLSocketFactory");  
-        props.put("mail.smtp.auth", String.valueOf(ssl));  
+        if (ssl) {
+            props.put("mail.smtp.socketFactory.class",  
+        "javax.net.ssl.SSLSocketFactory");
+        }
+        props.put("mail.smtp.auth", "true");  
         props.put("mail.smtp.port", port);  
   
         Session session = Session.getInstance(props,  

@@ -1,6 +1,7 @@
 package lanbedor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.icegreen.greenmail.user.GreenMailUser;
@@ -132,6 +133,23 @@ public class MailTest {
             assertEquals("First", mail.getReceivedMessages()[0].getSubject());
         } finally {
             other.stop();
+        }
+    }
+
+    /** With ssl false a send speaks plain SMTP, and still logs in. */
+    @Test
+    public void plainsmtpsendslogsin() throws Exception {
+        GreenMail plain = new GreenMail(new ServerSetup(3025, H, ServerSetup.PROTOCOL_SMTP).dynamicPort());
+        plain.start();
+        plain.setUser(FROM, FROM, PW);
+        try {
+            String plainport = String.valueOf(plain.getSmtp().getPort());
+            assertEquals("success", jvcsolutions_common.sendemailsilent(TO, H, plainport, false, FROM, PW, BCC, "Plain", "One.", "", null));
+            assertEquals("success", JVC_JSP_Common.sendemailashtmlsilent(TO, H, plainport, false, FROM, PW, BCC, "Plain web", "Two.", ""));
+            assertTrue(plain.waitForIncomingEmail(5000, 4));
+            assertFalse("success".equals(jvcsolutions_common.sendemailsilent(TO, H, plainport, false, FROM, "wrong", BCC, "Refused", "Three.", "", null)));
+        } finally {
+            plain.stop();
         }
     }
 
