@@ -1358,7 +1358,7 @@ public class JVC_JSP_Common {
 
             String mob_no = mobno;
 
-            URL url = new URL("http://sms-gateway.example/api/sendmsg.php?user=" + username + "&pass=" + password + "&sender=" + senderid + "&phone=" + mob_no + "&text=" + textmsg + "&priority=ndnd&stype=normal");
+            URL url = new URL("http://sms-gateway.example/api/sendmsg.php?user=" + URLEncoder.encode(username) + "&pass=" + URLEncoder.encode(password) + "&sender=" + URLEncoder.encode(senderid) + "&phone=" + URLEncoder.encode(mob_no) + "&text=" + textmsg + "&priority=ndnd&stype=normal");
 
             BufferedReader br = new BufferedReader(new InputStreamReader(url.openStream()));
             String strTemp = "";

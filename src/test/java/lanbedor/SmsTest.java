@@ -55,6 +55,21 @@ public class SmsTest {
         assertArrayEquals(new String[] {"919876543211", "Receipt 7 received"}, gateway.messages.get(before + 1));
     }
 
+    /** A login or sender with a space, # or & reaches the gateway whole. */
+    @Test
+    public void loginandsenderareencoded() {
+        TestSupport.closedialogs();
+        int before = gateway.messages.size();
+        proxy(true);
+        try {
+            assertEquals("success", jvcsolutions_common.SendSMS(null, "jvc", "pw#1&2", "JVC SOL", "Bill 102", "9876543210"));
+            assertEquals("success", JVC_JSP_Common.SendSMS("jvc", "pw#1&2", "JVC SOL", "Receipt 8", "9876543210"));
+        } finally {
+            proxy(false);
+        }
+        assertEquals(before + 2, gateway.messages.size());
+    }
+
     @Test
     public void gatewayfailureisnotsuccess() {
         TestSupport.closedialogs();
