@@ -78,8 +78,8 @@ public class Public_Class
 	}
 	static boolean isflatexist(String flatno,JFrame framename)
 	{
-		String query="select count(flatno) as noofmeminflat from member_mast where flatno='" + flatno + "'";
-		int count=jvcsolutions_common.setvarnamefromdb(0, "noofmeminflat", query, framename);
+		String query="select count(flatno) as noofmeminflat from member_mast where flatno=?";
+		int count=jvcsolutions_common.setvarnamefromdb(0, "noofmeminflat", query, new Object[]{flatno}, framename);
 		if(count==0)
 		{
 			return false;

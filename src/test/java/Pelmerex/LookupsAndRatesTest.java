@@ -34,8 +34,9 @@ public class LookupsAndRatesTest {
 
     @Test
     public void looksupflatsandmembers() {
-        SocietySupport.reset(new String[]{"member_mast"}, "insert into member_mast values (3,'A-101'),(8,'B-202')");
+        SocietySupport.reset(new String[]{"member_mast"}, "insert into member_mast values (3,'A-101'),(8,'B-202'),(12,'D''Souza Villa')");
         assertTrue(Public_Class.isflatexist("A-101", null));
+        assertTrue(Public_Class.isflatexist("D'Souza Villa", null));
         assertTrue(Public_Class.isvalidflatno("B-202", null));
         assertEquals("8", Public_Class.getflatid("B-202", null));
         assertEquals("A-101", Public_Class.getflatno("3", null));
@@ -44,6 +45,7 @@ public class LookupsAndRatesTest {
         assertEquals("B-202", Public_Class.getmemberflat("8", null));
         // an unknown flat
         assertFalse(Public_Class.isflatexist("Z-9", null));
+        assertFalse(Public_Class.isflatexist("O'Neil Villa", null));
         assertFalse(Public_Class.isvalidflatno("Z-9", null));
         assertEquals("", Public_Class.getflatid("Z-9", null));
         assertEquals("", Public_Class.getmemberid("Z-9", null));
