@@ -250,8 +250,8 @@ public class Public_Class
 	}
 	static int getpenalityamt(String penalityname,String flatno,int month,JFrame framename)
 	{
-		String query="select * from penality where flatno='" + flatno + "' and month(date)='"+String.valueOf(month)+"' and penalityname='"+penalityname+"'";
-		return jvcsolutions_common.setvarnamefromdb(0, "amount", query, framename);
+		String query="select * from penality where flatno=? and month(date)=? and penalityname=?";
+		return jvcsolutions_common.setvarnamefromdb(0, "amount", query, new Object[]{flatno,month,penalityname}, framename);
 	}
 	static int getpenalityamtmaster(String penalityname,JFrame framename)
 	{

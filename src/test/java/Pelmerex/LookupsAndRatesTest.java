@@ -104,13 +104,14 @@ public class LookupsAndRatesTest {
         SocietySupport.reset(new String[]{"penality", "penality_master"},
                 "insert into penality_master values (1,'Late Payment',100,0),(2,'Parking',50,1)",
                 "insert into penality values (1,'A-101','Parking','2026-05-10',50),(2,'A-101','Late Payment','2026-06-10',120),"
-                        + "(3,'B-202','Late Payment','2026-05-12',90)");
+                        + "(3,'B-202','Late Payment','2026-05-12',90),(4,'D''Souza Villa','Owner''s Guest','2026-07-01',80)");
         assertEquals(2, Public_Class.getselectedpenalityid(null, "Parking"));
         assertEquals(100, Public_Class.getpenalityamtmaster("Late Payment", null));
         assertTrue(Public_Class.isnofdaysapp("Parking", null));
         assertFalse(Public_Class.isnofdaysapp("Late Payment", null));
         assertEquals(50, Public_Class.getpenalityamt("Parking", "A-101", 5, null));
         assertEquals(120, Public_Class.getpenalityamt("Late Payment", "A-101", 6, null));
+        assertEquals(80, Public_Class.getpenalityamt("Owner's Guest", "D'Souza Villa", 7, null));
         assertEquals("Late Payment", Public_Class.getpenalityname("B-202", null));
     }
 
