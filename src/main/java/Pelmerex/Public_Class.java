@@ -1417,20 +1417,20 @@ public class Public_Class
 	}
 	static void addupdateintbloutstanding(String flatno,String chargename,String monthname,int amount,String financial_year,JFrame framename)
 	{
-		String countquery="select count(id) as noofitem from tbl_outstanding where flat_no='"+flatno+"' and headname='"+chargename+"' and financial_year='"+financial_year+"'";
-		int noofitem=jvcsolutions_common.setvarnamefromdb(0, "noofitem", countquery, framename);
+		String countquery="select count(id) as noofitem from tbl_outstanding where flat_no=? and headname=? and financial_year=?";
+		int noofitem=jvcsolutions_common.setvarnamefromdb(0, "noofitem", countquery, new Object[]{flatno,chargename,financial_year}, framename);
 		if(noofitem==0)
 		{
 			String dbcolname=getcolnameoftbloutstandingcb(monthname);
 			String id=jvcsolutions_common.getcurridoftblstr("tbl_outstanding", framename);
-			String insertquery="insert into tbl_outstanding (id,flat_no,headname,"+dbcolname+",financial_year) values('"+id+"','"+flatno+"','"+chargename+"','"+String.valueOf(amount)+"','"+financial_year+"')";
-			jvcsolutions_common.insertupdateindbsilent(insertquery, framename);
+			String insertquery="insert into tbl_outstanding (id,flat_no,headname,"+dbcolname+",financial_year) values(?,?,?,?,?)";
+			jvcsolutions_common.insertupdateindbsilent(insertquery, new Object[]{id,flatno,chargename,amount,financial_year}, framename);
 		}
 		if(noofitem>0)
 		{
 			String dbcolname=getcolnameoftbloutstandingcb(monthname);
-			String idquery="select * from tbl_outstanding where flat_no='"+flatno+"' and headname='"+chargename+"' and financial_year='"+financial_year+"'";
-			String id=jvcsolutions_common.setvarnamefromdb("", "id", idquery, framename);
+			String idquery="select * from tbl_outstanding where flat_no=? and headname=? and financial_year=?";
+			String id=jvcsolutions_common.setvarnamefromdb("", "id", idquery, new Object[]{flatno,chargename,financial_year}, framename);
 			String updatequery="update tbl_outstanding set "+dbcolname+"="+String.valueOf(amount)+" where id='"+id+"'";
 			jvcsolutions_common.insertupdateindbsilent(updatequery, framename);
 		}

@@ -25,12 +25,16 @@ public class OutstandingTest {
         assertEquals("Success", Public_Class.updateinoutstandingreceipt("A-101", "Maintenance", 100f, "July", Y, null));
         Public_Class.addupdateintbloutstanding("A-101", "Maintenance", "May", 50, Y, null);
         Public_Class.addupdateintbloutstanding("C-303", "Parking", "June", 75, Y, null);
-        assertEquals(3, SocietySupport.number("select count(*) as v from tbl_outstanding"));
+        Public_Class.addupdateintbloutstanding("D'Souza Villa", "Owner's Parking", "June", 60, Y, null);
+        Public_Class.addupdateintbloutstanding("D'Souza Villa", "Owner's Parking", "July", 20, Y, null);
+        assertEquals(4, SocietySupport.number("select count(*) as v from tbl_outstanding"));
         assertEquals(1000, cell("aprbillamt", "A-101", "Maintenance"));
         assertEquals(350, cell("aprbillamt", "B-202", "Water"));
         assertEquals(500, cell("julybillreceivedamt", "A-101", "Maintenance"));
         assertEquals(50, cell("maycbcharges", "A-101", "Maintenance"));
         assertEquals(75, cell("junecbcharges", "C-303", "Parking"));
+        assertEquals(60, cell("junecbcharges", "D''Souza Villa", "Owner''s Parking"));
+        assertEquals(20, cell("julycbcharges", "D''Souza Villa", "Owner''s Parking"));
     }
 
     @Test
