@@ -2540,6 +2540,10 @@ public class Public_Class
 	static String getfinancialyearfromuser(JFrame framename)
 	{
 		String result=JOptionPane.showInputDialog("Change to ?");
+		if(result==null)
+		{
+			return "";
+		}
 		String[] resultarr=result.split("-");
 		if(resultarr.length==2)
 		{

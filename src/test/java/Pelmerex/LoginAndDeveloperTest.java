@@ -40,6 +40,14 @@ public class LoginAndDeveloperTest {
     }
 
     @Test
+    public void givesnofinancialyearwhencancelled() throws Exception {
+        // no answer leaves the input null, as cancel does
+        List<String> messages = SocietySupport.answering(() -> typed = Public_Class.getfinancialyearfromuser(null));
+        assertEquals("", typed);
+        assertEquals(Arrays.asList("Change to ?"), messages);
+    }
+
+    @Test
     public void logsinandopensdevelopermodefordeveloper() {
         SocietySupport.reset(new String[]{"tbl_login"}, "insert into tbl_login values ('Clerk','c1'),('Developer','d1')");
         assertTrue(Public_Class.checklogin("Clerk", "c1", null));
