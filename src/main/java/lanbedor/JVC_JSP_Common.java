@@ -485,8 +485,7 @@ public class JVC_JSP_Common {
         for (int i = 0; i < values.length; i++) {
             try {
                 String value = values[i];
-                value = value.replace("'", "");
-                value = value.replace("'", "");
+                value = escapesqlliteral(value);
                 if (i == (values.length - 1)) {
                     query = query + value + "');";
                 } else {
@@ -507,10 +506,10 @@ public class JVC_JSP_Common {
 
         for (int i = 0; i < colname.length; i++) {
             String value = values[i];
-            value = value.replace("'", "");
+            value = escapesqlliteral(value);
 
             if (i == (colname.length - 1)) {
-                query = query + "`" + colname[i] + "`='" + value + "' where " + wherecolname + "='" + wherevalue + "';";
+                query = query + "`" + colname[i] + "`='" + value + "' where " + wherecolname + "='" + escapesqlliteral(wherevalue) + "';";
             } else {
                 query = query + "`" + colname[i] + "`='" + value + "',";
             }
@@ -526,14 +525,22 @@ public class JVC_JSP_Common {
 
         for (int i = 0; i < colname.length; i++) {
             if (i == (colname.length - 1)) {
-                query = query + "`" + colname[i] + "`='" + values[i] + "' where " + wherecolname + "='" + wherevalue + "' and " + wherecolname2 + "='" + wherevalue2 + "';";
+                query = query + "`" + colname[i] + "`='" + escapesqlliteral(values[i]) + "' where " + wherecolname + "='" + escapesqlliteral(wherevalue) + "' and " + wherecolname2 + "='" + escapesqlliteral(wherevalue2) + "';";
             } else {
-                query = query + "`" + colname[i] + "`='" + values[i] + "',";
+                query = query + "`" + colname[i] + "`='" + escapesqlliteral(values[i]) + "',";
             }
         }
 
         return query;
 
+    }
+
+    // Doubles apostrophes and backslashes so the value stays one SQL string literal
+    private static String escapesqlliteral(String value) {
+        if (value == null) {
+            return null;
+        }
+        return value.replace("\\", "\\\\").replace("'", "''");
     }
 
     public static String getselectquery(String tablename, String orderbycol) {

@@ -140,12 +140,12 @@ public class JspCommonTest {
     @Test
     public void buildssqltext() {
         String[] cols = {"name", "qty"};
-        assertEquals("insert into t_web_item (`id`,`name`,`qty`) values('3','DSouza','9');",
+        assertEquals("insert into t_web_item (`id`,`name`,`qty`) values('3','D''Souza','9');",
                 JVC_JSP_Common.getinsertquery("t_web_item", new String[]{"id", "name", "qty"}, new String[]{"3", "D'Souza", "9"}));
-        assertEquals("update t set `name`='ONeil',`qty`='2' where id='7';",
-                JVC_JSP_Common.getupdatequery("t", cols, new String[]{"O'Neil", "2"}, "id", "7"));
-        assertEquals("update t set `name`='A',`qty`='2' where id='7' and qty='1';",
-                JVC_JSP_Common.getupdatequery("t", cols, new String[]{"A", "2"}, "id", "7", "qty", "1"));
+        assertEquals("update t set `name`='O''Neil',`qty`='2' where name='D''Souza';",
+                JVC_JSP_Common.getupdatequery("t", cols, new String[]{"O'Neil", "2"}, "name", "D'Souza"));
+        assertEquals("update t set `name`='O''Neil',`qty`='2' where id='7' and name='D''Souza';",
+                JVC_JSP_Common.getupdatequery("t", cols, new String[]{"O'Neil", "2"}, "id", "7", "name", "D'Souza"));
         assertEquals("select * from t order by id;", JVC_JSP_Common.getselectquery("t", "id"));
         assertEquals("select * from t order by id desc limit 1 ;", JVC_JSP_Common.getselectquerywithlimit("t", "id"));
         assertEquals("select count(id) as noofcount from t where a='1' and b='2';",
@@ -158,8 +158,10 @@ public class JspCommonTest {
                 JVC_JSP_Common.getselectquerywithwheredate("t", "id", new String[]{"d1", "d2"}, new String[]{"a"}, new String[]{"1"}));
         // the built text runs
         TestSupport.sql(JVC_JSP_Common.getinsertquery("t_web_item", new String[]{"id", "name", "qty"}, new String[]{"3", "D'Souza", "9"}),
-                JVC_JSP_Common.getupdatequery("t_web_item", cols, new String[]{"Kiran", "4"}, "id", "1"));
-        assertEquals("Kiran,Ravi,DSouza", JVC_JSP_Common.setvarnamefromdb("", url, user, pass, "name",
+                JVC_JSP_Common.getupdatequery("t_web_item", cols, new String[]{"Kiran", "4"}, "id", "1"),
+                JVC_JSP_Common.getupdatequery("t_web_item", cols, new String[]{"O'Neil", "5"}, "name", "D'Souza"),
+                JVC_JSP_Common.getupdatequery("t_web_item", cols, new String[]{"Ravi \\ Rao", "6"}, "id", "2", "name", "Ravi"));
+        assertEquals("Kiran,Ravi \\ Rao,O'Neil", JVC_JSP_Common.setvarnamefromdb("", url, user, pass, "name",
                 JVC_JSP_Common.getselectquery("t_web_item", "id")));
     }
 
