@@ -154,12 +154,14 @@ public class JVC_Work_Common {
                         String val = tablename.getValueAt(tablename.getSelectedRow(), effectcolno).toString();
 
                         String updatequery = condition.replace("if.selectedcolno", "`" + dbname + "`");
-                        updatequery = updatequery.replace("if.effectcolno", "'" + val + "'");
+                        String[] parts = updatequery.split("if\\.effectcolno", -1);
+                        Object[] params = java.util.Collections.nCopies(parts.length - 1, val).toArray();
+                        updatequery = String.join("?", parts);
 
                         String selectedid = tablename.getValueAt(tablename.getSelectedRow(), 0).toString();
                         updatequery = updatequery.replace("selectedrow.column0", selectedid);
 
-                        jvcsolutions_common.insertupdateindbsilent(updatequery,framename);
+                        jvcsolutions_common.insertupdateindbsilent(updatequery,params,framename);
 
                     }
                 }

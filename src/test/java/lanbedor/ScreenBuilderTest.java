@@ -232,6 +232,19 @@ public class ScreenBuilderTest {
     }
 
     @Test
+    public void runquerystoresthecelltextoftheselectedrow() {
+        TestSupport.sql("insert into t_screen_member values (1,'Asha','101','A',1,'2026-12-01')",
+                "drop table if exists t_screen_if", "create table t_screen_if (id int, btn_id int, selectedcolno int, effectcolno int)",
+                "insert into t_screen_if values (1,1,2,2)", "drop table if exists t_screen_report", "create table t_screen_report (id int, col_db_val varchar(20))",
+                "insert into t_screen_report values (2,'name')");
+        JTable table = new JTable(new DefaultTableModel(new Object[][]{{1, "O'Brien"}}, new Object[]{"id", "name"}));
+        table.changeSelection(0, 1, false, false);
+        JVC_Work_Common.standardactions("Run Query", "update t_screen_member set if.selectedcolno=if.effectcolno where id=selectedrow.column0", "", 1, new JButton(),
+                table, "t_screen_if", "t_screen_report", null, null, null, null, null, null, null, "", "", "", "", "", "", "", URL, USER, PW, null);
+        assertEquals("O'Brien|101|A|1|2026-12-01", member(1));
+    }
+
+    @Test
     public void unknownactionworddoesnothing() {
         button(1, "Jump", "Jump", "t_screen_member", "", "", "");
         build();
