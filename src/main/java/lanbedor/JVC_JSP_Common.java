@@ -794,17 +794,18 @@ public class JVC_JSP_Common {
 
             file = new File(file.getAbsolutePath());
 
-            BufferedReader br = new BufferedReader(new FileReader(file.getAbsolutePath()));
-            int lineNumber = 0;
-            s = "";
-            while (true) {
-                if ((s = br.readLine()) == null) {
-                    return "";
-                }
+            try (BufferedReader br = new BufferedReader(new FileReader(file.getAbsolutePath()))) {
+                int lineNumber = 0;
+                s = "";
+                while (true) {
+                    if ((s = br.readLine()) == null) {
+                        return "";
+                    }
 
-                lineNumber += 1;
-                if (lineNumber == 1) {
-                    return s;
+                    lineNumber += 1;
+                    if (lineNumber == 1) {
+                        return s;
+                    }
                 }
             }
         } catch (IOException ex) {
@@ -824,17 +825,18 @@ public class JVC_JSP_Common {
 
             file = new File(file.getAbsolutePath());
 
-            BufferedReader br = new BufferedReader(new FileReader(file.getAbsolutePath()));
-            int lineNumber = 0;
-            s = "";
-            while (true) {
-                if ((s = br.readLine()) == null) {
-                    return "";
-                }
+            try (BufferedReader br = new BufferedReader(new FileReader(file.getAbsolutePath()))) {
+                int lineNumber = 0;
+                s = "";
+                while (true) {
+                    if ((s = br.readLine()) == null) {
+                        return "";
+                    }
 
-                lineNumber += 1;
-                if (lineNumber == 3) {
-                    return s;
+                    lineNumber += 1;
+                    if (lineNumber == 3) {
+                        return s;
+                    }
                 }
             }
         } catch (IOException ex) {
@@ -854,17 +856,18 @@ public class JVC_JSP_Common {
 
             file = new File(file.getAbsolutePath());
 
-            BufferedReader br = new BufferedReader(new FileReader(file.getAbsolutePath()));
-            int lineNumber = 0;
-            s = "";
-            while (true) {
-                if ((s = br.readLine()) == null) {
-                    return "";
-                }
+            try (BufferedReader br = new BufferedReader(new FileReader(file.getAbsolutePath()))) {
+                int lineNumber = 0;
+                s = "";
+                while (true) {
+                    if ((s = br.readLine()) == null) {
+                        return "";
+                    }
 
-                lineNumber += 1;
-                if (lineNumber == 4) {
-                    return s;
+                    lineNumber += 1;
+                    if (lineNumber == 4) {
+                        return s;
+                    }
                 }
             }
         } catch (IOException ex) {
@@ -884,17 +887,18 @@ public class JVC_JSP_Common {
 
             file = new File(file.getAbsolutePath());
 
-            BufferedReader br = new BufferedReader(new FileReader(file.getAbsolutePath()));
-            int lineNumber = 0;
-            s = "";
-            while (true) {
-                if ((s = br.readLine()) == null) {
-                    return "";
-                }
+            try (BufferedReader br = new BufferedReader(new FileReader(file.getAbsolutePath()))) {
+                int lineNumber = 0;
+                s = "";
+                while (true) {
+                    if ((s = br.readLine()) == null) {
+                        return "";
+                    }
 
-                lineNumber += 1;
-                if (lineNumber == 5) {
-                    return s;
+                    lineNumber += 1;
+                    if (lineNumber == 5) {
+                        return s;
+                    }
                 }
             }
         } catch (IOException ex) {

@@ -82,6 +82,10 @@ public class JspCommonTest {
                 JVC_JSP_Common.getusername(page), JVC_JSP_Common.getpassword(page), "name", "select * from t_web_item order by id"));
         // no config file for this application
         assertEquals("", JVC_JSP_Common.geturl("/other/index.jsp"));
+        // every config file read is closed again
+        for (File fd : new File("/proc/self/fd").listFiles()) {
+            assertFalse(fd.getCanonicalPath(), fd.getCanonicalPath().contains("JVC_Config_"));
+        }
     }
 
     @Test
