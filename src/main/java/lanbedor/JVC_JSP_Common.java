@@ -1481,11 +1481,14 @@ public class JVC_JSP_Common {
         if (file.exists()) {
             try {
 
+                String[] command = new String[para.length + 1];
+                command[0] = s1;
                 for (int i = 0; i < para.length; i++) {
                     appparameter = appparameter + " " + stsym + para[i] + stsym;
+                    command[i + 1] = para[i];
                 }
 
-                Runtime.getRuntime().exec(appparameter);
+                Runtime.getRuntime().exec(command);
 
                 returnstatus = "Success";
             } catch (IOException ex) {

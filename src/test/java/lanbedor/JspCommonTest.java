@@ -225,6 +225,20 @@ public class JspCommonTest {
     }
 
     @Test
+    public void runsprogramofcatalinabasewitheachparameterasoneargument() throws Exception {
+        // the exact name the code builds ("\\" is part of the file name on Linux)
+        File program = new File(System.getProperty("catalina.base") + "\\record.sh");
+        File args = new File(folder.getRoot(), "args");
+        java.nio.file.Files.write(program.toPath(), "#!/bin/sh\nd=$(dirname \"$0\")\nprintf '%s|' \"$@\" > \"$d/args.tmp\" && mv \"$d/args.tmp\" \"$d/args\"\n".getBytes());
+        program.setExecutable(true);
+        assertEquals("Success", JVC_JSP_Common.callexewithpara("record.sh", new String[]{"Asha K", "O'Neil"}));
+        for (int i = 0; i < 50 && !args.exists(); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals("Asha K|O'Neil|", new String(java.nio.file.Files.readAllBytes(args.toPath())));
+    }
+
+    @Test
     public void killssleepingconnections() throws Exception {
         Connection first = DriverManager.getConnection(url, user, pass);
         Connection second = DriverManager.getConnection(url, user, pass);

@@ -95,7 +95,9 @@ public class TallyTest {
         File webexe = new File(base.getParentFile(), base.getName() + "\\PushinTally.exe");
         String old = System.getProperty("catalina.base");
         try {
-            webexe.createNewFile();
+            // the program found in catalina.base passes its two arguments on to the stand-in, quoted as the stand-in reads them
+            Files.write(webexe.toPath(), "#!/bin/sh\nexec PushinTally.exe \"\\\"$1\\\"\" \"\\\"$2\\\"\"\n".getBytes());
+            webexe.setExecutable(true);
             System.setProperty("catalina.base", base.getPath());
             int before = tally.imported.size();
             assertEquals("Success", JVC_JSP_Common.pushintally(envelope("Web & Bill"), "I6 web", 0));
