@@ -45,9 +45,12 @@ public class JVC_JSP_Common {
     public static String getcurridoftblstr(String tablename, String url, String username, String password) {
 
         String query = getselectquerywithlimit(tablename, "id");
-        int counter = setvarnamefromdb(0, url, username, password, "id", query);
-        counter++;
-        return String.valueOf(counter);
+        String lastid = setvarnamefromdb("", url, username, password, "id", query);
+        try {
+            return String.valueOf(Long.parseLong(lastid.isEmpty() ? "0" : lastid) + 1);
+        } catch (NumberFormatException ex) {
+            return ""; // the read failed and gave its error text, which is no id
+        }
 
     }
 

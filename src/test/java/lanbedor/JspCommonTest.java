@@ -112,6 +112,10 @@ public class JspCommonTest {
         assertEquals("1", JVC_JSP_Common.getcurridoftblstr("t_web_item", url, user, pass));
         // a failing query gives 10007 for numbers
         assertEquals(10007, JVC_JSP_Common.setvarnamefromdb(0, url, user, pass, "qty", "select * from t_web_missing"));
+        // a table that cannot be read gives no id; a real last id of 10007 still gives the next one
+        assertEquals("", JVC_JSP_Common.getcurridoftblstr("t_web_missing", url, user, pass));
+        TestSupport.sql("insert into t_web_item values (10007,'Zoya',1)");
+        assertEquals("10008", JVC_JSP_Common.getcurridoftblstr("t_web_item", url, user, pass));
     }
 
     @Test
