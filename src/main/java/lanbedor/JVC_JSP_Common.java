@@ -45,9 +45,12 @@ public class JVC_JSP_Common {
     public static String getcurridoftblstr(String tablename, String url, String username, String password) {
 
         String query = getselectquerywithlimit(tablename, "id");
-        int counter = setvarnamefromdb(0, url, username, password, "id", query);
-        counter++;
-        return String.valueOf(counter);
+        String lastid = setvarnamefromdb("", url, username, password, "id", query);
+        try {
+            return String.valueOf(Long.parseLong(lastid.isEmpty() ? "0" : lastid) + 1);
+        } catch (NumberFormatException ex) {
+            return ""; // the read failed and gave its error text, which is no id
+        }
 
     }
 
@@ -485,8 +488,7 @@ public class JVC_JSP_Common {
         for (int i = 0; i < values.length; i++) {
             try {
                 String value = values[i];
-                value = value.replace("'", "");
-                value = value.replace("'", "");
+                value = escapesqlliteral(value);
                 if (i == (values.length - 1)) {
                     query = query + value + "');";
                 } else {
@@ -507,10 +509,10 @@ public class JVC_JSP_Common {
 
         for (int i = 0; i < colname.length; i++) {
             String value = values[i];
-            value = value.replace("'", "");
+            value = escapesqlliteral(value);
 
             if (i == (colname.length - 1)) {
-                query = query + "`" + colname[i] + "`='" + value + "' where " + wherecolname + "='" + wherevalue + "';";
+                query = query + "`" + colname[i] + "`='" + value + "' where " + wherecolname + "='" + escapesqlliteral(wherevalue) + "';";
             } else {
                 query = query + "`" + colname[i] + "`='" + value + "',";
             }
@@ -526,14 +528,22 @@ public class JVC_JSP_Common {
 
         for (int i = 0; i < colname.length; i++) {
             if (i == (colname.length - 1)) {
-                query = query + "`" + colname[i] + "`='" + values[i] + "' where " + wherecolname + "='" + wherevalue + "' and " + wherecolname2 + "='" + wherevalue2 + "';";
+                query = query + "`" + colname[i] + "`='" + escapesqlliteral(values[i]) + "' where " + wherecolname + "='" + escapesqlliteral(wherevalue) + "' and " + wherecolname2 + "='" + escapesqlliteral(wherevalue2) + "';";
             } else {
-                query = query + "`" + colname[i] + "`='" + values[i] + "',";
+                query = query + "`" + colname[i] + "`='" + escapesqlliteral(values[i]) + "',";
             }
         }
 
         return query;
 
+    }
+
+    // Doubles apostrophes and backslashes so the value stays one SQL string literal
+    private static String escapesqlliteral(String value) {
+        if (value == null) {
+            return null;
+        }
+        return value.replace("\\", "\\\\").replace("'", "''");
     }
 
     public static String getselectquery(String tablename, String orderbycol) {
@@ -787,17 +797,18 @@ public class JVC_JSP_Common {
 
             file = new File(file.getAbsolutePath());
 
-            BufferedReader br = new BufferedReader(new FileReader(file.getAbsolutePath()));
-            int lineNumber = 0;
-            s = "";
-            while (true) {
-                if ((s = br.readLine()) == null) {
-                    return "";
-                }
+            try (BufferedReader br = new BufferedReader(new FileReader(file.getAbsolutePath()))) {
+                int lineNumber = 0;
+                s = "";
+                while (true) {
+                    if ((s = br.readLine()) == null) {
+                        return "";
+                    }
 
-                lineNumber += 1;
-                if (lineNumber == 1) {
-                    return s;
+                    lineNumber += 1;
+                    if (lineNumber == 1) {
+                        return s;
+                    }
                 }
             }
         } catch (IOException ex) {
@@ -817,17 +828,18 @@ public class JVC_JSP_Common {
 
             file = new File(file.getAbsolutePath());
 
-            BufferedReader br = new BufferedReader(new FileReader(file.getAbsolutePath()));
-            int lineNumber = 0;
-            s = "";
-            while (true) {
-                if ((s = br.readLine()) == null) {
-                    return "";
-                }
+            try (BufferedReader br = new BufferedReader(new FileReader(file.getAbsolutePath()))) {
+                int lineNumber = 0;
+                s = "";
+                while (true) {
+                    if ((s = br.readLine()) == null) {
+                        return "";
+                    }
 
-                lineNumber += 1;
-                if (lineNumber == 3) {
-                    return s;
+                    lineNumber += 1;
+                    if (lineNumber == 3) {
+                        return s;
+                    }
                 }
             }
         } catch (IOException ex) {
@@ -847,17 +859,18 @@ public class JVC_JSP_Common {
 
             file = new File(file.getAbsolutePath());
 
-            BufferedReader br = new BufferedReader(new FileReader(file.getAbsolutePath()));
-            int lineNumber = 0;
-            s = "";
-            while (true) {
-                if ((s = br.readLine()) == null) {
-                    return "";
-                }
+            try (BufferedReader br = new BufferedReader(new FileReader(file.getAbsolutePath()))) {
+                int lineNumber = 0;
+                s = "";
+                while (true) {
+                    if ((s = br.readLine()) == null) {
+                        return "";
+                    }
 
-                lineNumber += 1;
-                if (lineNumber == 4) {
-                    return s;
+                    lineNumber += 1;
+                    if (lineNumber == 4) {
+                        return s;
+                    }
                 }
             }
         } catch (IOException ex) {
@@ -877,17 +890,18 @@ public class JVC_JSP_Common {
 
             file = new File(file.getAbsolutePath());
 
-            BufferedReader br = new BufferedReader(new FileReader(file.getAbsolutePath()));
-            int lineNumber = 0;
-            s = "";
-            while (true) {
-                if ((s = br.readLine()) == null) {
-                    return "";
-                }
+            try (BufferedReader br = new BufferedReader(new FileReader(file.getAbsolutePath()))) {
+                int lineNumber = 0;
+                s = "";
+                while (true) {
+                    if ((s = br.readLine()) == null) {
+                        return "";
+                    }
 
-                lineNumber += 1;
-                if (lineNumber == 5) {
-                    return s;
+                    lineNumber += 1;
+                    if (lineNumber == 5) {
+                        return s;
+                    }
                 }
             }
         } catch (IOException ex) {
@@ -1474,11 +1488,14 @@ public class JVC_JSP_Common {
         if (file.exists()) {
             try {
 
+                String[] command = new String[para.length + 1];
+                command[0] = s1;
                 for (int i = 0; i < para.length; i++) {
                     appparameter = appparameter + " " + stsym + para[i] + stsym;
+                    command[i + 1] = para[i];
                 }
 
-                Runtime.getRuntime().exec(appparameter);
+                Runtime.getRuntime().exec(command);
 
                 returnstatus = "Success";
             } catch (IOException ex) {

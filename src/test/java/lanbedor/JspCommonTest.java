@@ -82,6 +82,10 @@ public class JspCommonTest {
                 JVC_JSP_Common.getusername(page), JVC_JSP_Common.getpassword(page), "name", "select * from t_web_item order by id"));
         // no config file for this application
         assertEquals("", JVC_JSP_Common.geturl("/other/index.jsp"));
+        // every config file read is closed again
+        for (File fd : new File("/proc/self/fd").listFiles()) {
+            assertFalse(fd.getCanonicalPath(), fd.getCanonicalPath().contains("JVC_Config_"));
+        }
     }
 
     @Test
@@ -108,6 +112,10 @@ public class JspCommonTest {
         assertEquals("1", JVC_JSP_Common.getcurridoftblstr("t_web_item", url, user, pass));
         // a failing query gives 10007 for numbers
         assertEquals(10007, JVC_JSP_Common.setvarnamefromdb(0, url, user, pass, "qty", "select * from t_web_missing"));
+        // a table that cannot be read gives no id; a real last id of 10007 still gives the next one
+        assertEquals("", JVC_JSP_Common.getcurridoftblstr("t_web_missing", url, user, pass));
+        TestSupport.sql("insert into t_web_item values (10007,'Zoya',1)");
+        assertEquals("10008", JVC_JSP_Common.getcurridoftblstr("t_web_item", url, user, pass));
     }
 
     @Test
@@ -140,12 +148,12 @@ public class JspCommonTest {
     @Test
     public void buildssqltext() {
         String[] cols = {"name", "qty"};
-        assertEquals("insert into t_web_item (`id`,`name`,`qty`) values('3','DSouza','9');",
+        assertEquals("insert into t_web_item (`id`,`name`,`qty`) values('3','D''Souza','9');",
                 JVC_JSP_Common.getinsertquery("t_web_item", new String[]{"id", "name", "qty"}, new String[]{"3", "D'Souza", "9"}));
-        assertEquals("update t set `name`='ONeil',`qty`='2' where id='7';",
-                JVC_JSP_Common.getupdatequery("t", cols, new String[]{"O'Neil", "2"}, "id", "7"));
-        assertEquals("update t set `name`='A',`qty`='2' where id='7' and qty='1';",
-                JVC_JSP_Common.getupdatequery("t", cols, new String[]{"A", "2"}, "id", "7", "qty", "1"));
+        assertEquals("update t set `name`='O''Neil',`qty`='2' where name='D''Souza';",
+                JVC_JSP_Common.getupdatequery("t", cols, new String[]{"O'Neil", "2"}, "name", "D'Souza"));
+        assertEquals("update t set `name`='O''Neil',`qty`='2' where id='7' and name='D''Souza';",
+                JVC_JSP_Common.getupdatequery("t", cols, new String[]{"O'Neil", "2"}, "id", "7", "name", "D'Souza"));
         assertEquals("select * from t order by id;", JVC_JSP_Common.getselectquery("t", "id"));
         assertEquals("select * from t order by id desc limit 1 ;", JVC_JSP_Common.getselectquerywithlimit("t", "id"));
         assertEquals("select count(id) as noofcount from t where a='1' and b='2';",
@@ -158,8 +166,10 @@ public class JspCommonTest {
                 JVC_JSP_Common.getselectquerywithwheredate("t", "id", new String[]{"d1", "d2"}, new String[]{"a"}, new String[]{"1"}));
         // the built text runs
         TestSupport.sql(JVC_JSP_Common.getinsertquery("t_web_item", new String[]{"id", "name", "qty"}, new String[]{"3", "D'Souza", "9"}),
-                JVC_JSP_Common.getupdatequery("t_web_item", cols, new String[]{"Kiran", "4"}, "id", "1"));
-        assertEquals("Kiran,Ravi,DSouza", JVC_JSP_Common.setvarnamefromdb("", url, user, pass, "name",
+                JVC_JSP_Common.getupdatequery("t_web_item", cols, new String[]{"Kiran", "4"}, "id", "1"),
+                JVC_JSP_Common.getupdatequery("t_web_item", cols, new String[]{"O'Neil", "5"}, "name", "D'Souza"),
+                JVC_JSP_Common.getupdatequery("t_web_item", cols, new String[]{"Ravi \\ Rao", "6"}, "id", "2", "name", "Ravi"));
+        assertEquals("Kiran,Ravi \\ Rao,O'Neil", JVC_JSP_Common.setvarnamefromdb("", url, user, pass, "name",
                 JVC_JSP_Common.getselectquery("t_web_item", "id")));
     }
 
@@ -216,6 +226,20 @@ public class JspCommonTest {
         assertTrue(JVC_JSP_Common.getcurrdatetimeindbformat().matches(today + " \\d\\d:\\d\\d:\\d\\d"));
         assertTrue(JVC_JSP_Common.getcurrdatetimeindbmmyyyyformat().matches(
                 new SimpleDateFormat("dd-MM-yyyy").format(now) + " \\d\\d:\\d\\d:\\d\\d"));
+    }
+
+    @Test
+    public void runsprogramofcatalinabasewitheachparameterasoneargument() throws Exception {
+        // the exact name the code builds ("\\" is part of the file name on Linux)
+        File program = new File(System.getProperty("catalina.base") + "\\record.sh");
+        File args = new File(folder.getRoot(), "args");
+        java.nio.file.Files.write(program.toPath(), "#!/bin/sh\nd=$(dirname \"$0\")\nprintf '%s|' \"$@\" > \"$d/args.tmp\" && mv \"$d/args.tmp\" \"$d/args\"\n".getBytes());
+        program.setExecutable(true);
+        assertEquals("Success", JVC_JSP_Common.callexewithpara("record.sh", new String[]{"Asha K", "O'Neil"}));
+        for (int i = 0; i < 50 && !args.exists(); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals("Asha K|O'Neil|", new String(java.nio.file.Files.readAllBytes(args.toPath())));
     }
 
     @Test
