@@ -3965,8 +3965,8 @@ public class jvcsolutions_common {
         }
         if (iscolpulsoryfieldfilled) {
             if (isdatecol) {
-                // Only the "Period Wise" date check leads to an insert. Any other duplicate type,
-                // or isdatecol false, passes validation and saves nothing.
+                // Only the "Period Wise" date check leads to an insert; with isdatecol false there
+                // is no date to check and the insert runs at once.
                 if (duplicatetype.equals("Period Wise")) {
                     DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                     String fromdate = format.format(fromdatepickername.getDate());
@@ -3988,6 +3988,8 @@ public class jvcsolutions_common {
                     }
                     
                 }
+            } else if (insertupdateindbsilent(query, framename).equals("Success")) {
+                JOptionPane.showMessageDialog(framename, "Data Saved Successfully");
             }
         }
         }
@@ -5389,6 +5391,8 @@ public class jvcsolutions_common {
                         JOptionPane.showMessageDialog(framename, "Duplicate Entry");
                     }
                 }
+            } else if (insertupdateindbsilent(insertquery, framename).equals("Success")) {
+                JOptionPane.showMessageDialog(framename, "Data Saved Successfully");
             }
         }
     }
@@ -5423,6 +5427,8 @@ public class jvcsolutions_common {
                         }
                     }
                 }
+            } else {
+                insertupdateindbsilent(insertquery, framename);
             }
         }
     }
@@ -5444,6 +5450,8 @@ public class jvcsolutions_common {
         try {
             DefaultTableModel model = (DefaultTableModel) tablename.getModel();
             String str[] = new String[rowfield.length];
+            // the fields are emptied only once the row is added, so a refused row keeps its input
+            java.util.List<Runnable> clears = new java.util.ArrayList<>();
             for (int i = 0; i < rowfield.length; i++) {
                 try {
                     JTextField ob = (JTextField) rowfield[i];
@@ -5454,7 +5462,7 @@ public class jvcsolutions_common {
                         break;
                     } else {
                         str[i] = value;
-                        ob.setText("");
+                        clears.add(() -> ob.setText(""));
                     }
                 } catch (Exception e) {
                 }
@@ -5467,7 +5475,7 @@ public class jvcsolutions_common {
                         break;
                     } else {
                         str[i] = value;
-                        ob.setText("");
+                        clears.add(() -> ob.setText(""));
                     }
                 } catch (Exception e) {
                 }
@@ -5480,8 +5488,10 @@ public class jvcsolutions_common {
                         break;
                     } else {
                         str[i] = value;
-                        ob2.setSelectedItem("");
-                        ob2.setSelectedIndex(0);
+                        clears.add(() -> {
+                            ob2.setSelectedItem("");
+                            ob2.setSelectedIndex(0);
+                        });
                     }
                 } catch (Exception e) {
                 }
@@ -5501,6 +5511,12 @@ public class jvcsolutions_common {
             if (iscompulsoryfieldfilled) {
                 Object[] row = {str};
                 model.addRow(str);
+                for (Runnable clear : clears) {
+                    try {
+                        clear.run();
+                    } catch (Exception e) {
+                    }
+                }
             }
             return "Success";
         } catch (Exception ex) {
@@ -5515,6 +5531,8 @@ public class jvcsolutions_common {
         try {
             DefaultTableModel model = (DefaultTableModel) tablename.getModel();
             String str[] = new String[rowfield.length];
+            // the fields are emptied only once the row is added, so a refused row keeps its input
+            java.util.List<Runnable> clears = new java.util.ArrayList<>();
             for (int i = 0; i < rowfield.length; i++) {
                 try {
                     JTextField ob = (JTextField) rowfield[i];
@@ -5529,7 +5547,7 @@ public class jvcsolutions_common {
 
                     } else {
                         str[i] = value;
-                        ob.setText("");
+                        clears.add(() -> ob.setText(""));
                     }
                 } catch (Exception e) {
                 }
@@ -5546,7 +5564,7 @@ public class jvcsolutions_common {
 
                     } else {
                         str[i] = value;
-                        ob.setText("");
+                        clears.add(() -> ob.setText(""));
                     }
                 } catch (Exception e) {
                 }
@@ -5563,7 +5581,7 @@ public class jvcsolutions_common {
 
                     } else {
                         str[i] = value;
-                        ob2.setSelectedItem("");
+                        clears.add(() -> ob2.setSelectedItem(""));
                     }
                 } catch (Exception e) {
                 }
@@ -5592,7 +5610,7 @@ public class jvcsolutions_common {
                         break;
                     } else {
                         str[i] = value;
-                        ob2.setSelected(false);
+                        clears.add(() -> ob2.setSelected(false));
                     }
                 } catch (Exception e) {
                 }
@@ -5600,6 +5618,12 @@ public class jvcsolutions_common {
             if (iscompulsoryfieldfilled) {
                 Object[] row = {str};
                 model.addRow(str);
+                for (Runnable clear : clears) {
+                    try {
+                        clear.run();
+                    } catch (Exception e) {
+                    }
+                }
                 return "Row Added";
             }
 

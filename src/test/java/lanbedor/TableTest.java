@@ -36,9 +36,11 @@ public class TableTest {
         assertEquals("40", t.getValueAt(3, 2));
         assertEquals("", name.getText()); // fields cleared
         party.setSelectedItem("Cash");
-        // an empty compulsory field adds no row
+        sr.setText("7");
+        // an empty compulsory field adds no row, and the fields before it keep their input
         edt(() -> addrowinjtable(new Object[]{sr, name, party, amt}, new int[]{1, 2}, t, null));
         assertEquals(4, t.getRowCount());
+        assertEquals("7", sr.getText());
 
         edt(() -> {
             removerowfromtable(t, 0);

@@ -198,7 +198,11 @@ public class ValidationTest {
         JFrame fr = filled();
         insertwithduplicatevaldcompulsoryfields(fr, insert(3, "Mira", "2020-05-15"), true, "Period Wise", picker("2020-05-01"), picker("2020-05-31"), T, "dt");
         insertwithduplicatevaldcompulsoryfields(fr, insert(4, "Lata", "2022-01-15"), true, "Period Wise", picker("2022-01-01"), picker("2022-01-31"), T, "dt");
-        assertEquals("Asha,Ravi,Lata", names());
+        // with no date column to check, the insert runs at once
+        insertwithduplicatevaldcompulsoryfields(fr, insert(5, "Uma", "2020-05-20"), false, "Period Wise", null, null, T, "dt");
+        insertwithduplicatevaldcompulsoryfields(fr, insert(6, "Gita", "2020-05-21"), false, "Month Wise", null, T, "dt");
+        insertwithduplicatevaldcompulsoryfieldswithoutmessage(fr, insert(7, "Hema", "2020-05-22"), false, "Daily", null, T, "dt");
+        assertEquals("Asha,Ravi,Lata,Uma,Gita,Hema", names());
         assertTrue(TestSupport.closedmessages.contains("Duplicate Entry"));
     }
 }
