@@ -124,12 +124,12 @@ public class Public_Class
 	}
 	static boolean isdefaultpenalityidexist(String flatno,JFrame framename)
 	{
-		String query="select count(id) as noofid from penality where flatno='" + flatno + "'";
-		int counter=jvcsolutions_common.setvarnamefromdb(0, "noofid", query, framename); 
+		String query="select count(id) as noofid from penality where flatno=?";
+		int counter=jvcsolutions_common.setvarnamefromdb(0, "noofid", query, new Object[]{flatno}, framename); 
 		if(counter==1)
 		{
-			String datequery="select * from penality where flatno='" + flatno + "'";
-			String result=jvcsolutions_common.setvarnamefromdb("", "date", datequery, framename);
+			String datequery="select * from penality where flatno=?";
+			String result=jvcsolutions_common.setvarnamefromdb("", "date", datequery, new Object[]{flatno}, framename);
 			if(result.equalsIgnoreCase("0000-00-00"))
 			{
 				return true;
@@ -146,16 +146,16 @@ public class Public_Class
 	}
 	static String getdefaultpenalityid(String flatno,JFrame framename)
 	{
-		String query="select count(id) as noofid from penality where flatno='" + flatno + "'";
-		int counter=jvcsolutions_common.setvarnamefromdb(0, "noofid", query, framename); 
+		String query="select count(id) as noofid from penality where flatno=?";
+		int counter=jvcsolutions_common.setvarnamefromdb(0, "noofid", query, new Object[]{flatno}, framename); 
 		if(counter==1)
 		{
-			String datequery="select * from penality where flatno='" + flatno + "'";
-			String result=jvcsolutions_common.setvarnamefromdb("", "date", datequery, framename);
+			String datequery="select * from penality where flatno=?";
+			String result=jvcsolutions_common.setvarnamefromdb("", "date", datequery, new Object[]{flatno}, framename);
 			if(result.equalsIgnoreCase("0000-00-00"))
 			{
-				String idquery="select id from penality where flatno='" + flatno + "'";
-				String idresult=jvcsolutions_common.setvarnamefromdb("", "id", idquery, framename);
+				String idquery="select id from penality where flatno=?";
+				String idresult=jvcsolutions_common.setvarnamefromdb("", "id", idquery, new Object[]{flatno}, framename);
 				return idresult;
 			}
 			else
@@ -979,8 +979,8 @@ public class Public_Class
 	}
 	private static boolean isflatispresentinoutstanding(String flat_no,String chargename,String financialyear,JFrame framename)
 	{
-		String query="select count(id) from tbl_outstanding where flat_no='"+flat_no+"' and headname='"+chargename+"' and financial_year='"+financialyear+"'";
-		int count=jvcsolutions_common.setvarnamefromdb(0, "count(id)", query, framename);
+		String query="select count(id) from tbl_outstanding where flat_no=? and headname=? and financial_year=?";
+		int count=jvcsolutions_common.setvarnamefromdb(0, "count(id)", query, new Object[]{flat_no,chargename,financialyear}, framename);
 		if(count==0)
 		{
 			return false;
@@ -993,8 +993,8 @@ public class Public_Class
 	}
 	private static int getid(String flat_no,String chargename,String financialyear,JFrame framename) 
 	{
-		String query="select id from tbl_outstanding where flat_no='"+flat_no+"' and headname='"+chargename+"' and financial_year='"+financialyear+"'";
-		int count=jvcsolutions_common.setvarnamefromdb(0, "id", query, framename);
+		String query="select id from tbl_outstanding where flat_no=? and headname=? and financial_year=?";
+		int count=jvcsolutions_common.setvarnamefromdb(0, "id", query, new Object[]{flat_no,chargename,financialyear}, framename);
 		return count;
 	}
 	static String getcolnameoftbloutstandingbill(String selectedmonthname) 

@@ -118,9 +118,11 @@ public class LookupsAndRatesTest {
     @Test
     public void findsdefaultpenaltybyitsdate() {
         SocietySupport.reset(new String[]{"penality"},
-                "insert into penality values (4,'A-101','Late Payment','0000-00-00',100),(5,'B-202','Parking','2026-05-10',50)");
+                "insert into penality values (4,'A-101','Late Payment','0000-00-00',100),(5,'B-202','Parking','2026-05-10',50),"
+                        + "(6,'D''Souza Villa','Late Payment','0000-00-00',100)");
         assertTrue(Public_Class.isdefaultpenalityidexist("A-101", null));
         assertEquals("4", Public_Class.getdefaultpenalityid("A-101", null));
+        assertEquals("6", Public_Class.getdefaultpenalityid("D'Souza Villa", null));
         assertFalse(Public_Class.isdefaultpenalityidexist("B-202", null));
         assertEquals("", Public_Class.getdefaultpenalityid("B-202", null));
     }

@@ -27,6 +27,7 @@ public class OutstandingTest {
         Public_Class.addupdateintbloutstanding("C-303", "Parking", "June", 75, Y, null);
         Public_Class.addupdateintbloutstanding("D'Souza Villa", "Owner's Parking", "June", 60, Y, null);
         Public_Class.addupdateintbloutstanding("D'Souza Villa", "Owner's Parking", "July", 20, Y, null);
+        assertEquals("Success", Public_Class.updateinoutstandingbill("D'Souza Villa", "Owner's Parking", 400f, "April", Y, null));
         assertEquals(4, SocietySupport.number("select count(*) as v from tbl_outstanding"));
         assertEquals(1000, cell("aprbillamt", "A-101", "Maintenance"));
         assertEquals(350, cell("aprbillamt", "B-202", "Water"));
@@ -35,6 +36,7 @@ public class OutstandingTest {
         assertEquals(75, cell("junecbcharges", "C-303", "Parking"));
         assertEquals(60, cell("junecbcharges", "D''Souza Villa", "Owner''s Parking"));
         assertEquals(20, cell("julycbcharges", "D''Souza Villa", "Owner''s Parking"));
+        assertEquals(400, cell("aprbillamt", "D''Souza Villa", "Owner''s Parking"));
     }
 
     @Test
