@@ -874,7 +874,7 @@ public class Public_Class
 	}
 	static int getflatoutstanding(String flatno,String financialyear,JFrame framename)
 	{
-		String query="SELECT *,\n"
+		String query="SELECT\n"
 				+ "sum(aprbillamt) as aprbillsum,\n"
 				+ "sum(aprreceivedamt) as aprreceivedsum,\n"
 				+ "sum(aprbillamt)-sum(aprreceivedamt) as aprbal,\n"

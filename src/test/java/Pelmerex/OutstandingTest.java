@@ -2,6 +2,8 @@ package Pelmerex;
 
 import static org.junit.Assert.assertEquals;
 
+import lanbedor.TestSupport;
+import lanbedor.jvcsolutions_common;
 import org.junit.Test;
 
 /** P8-P12: bills, receipts and cb charges in tbl_outstanding, their column names, balances, receipts. */
@@ -79,6 +81,14 @@ public class OutstandingTest {
         // year outstanding: bills less receipts, summed over both heads
         assertEquals(1200, Public_Class.getflatoutstanding("A-101", Y, null));
         assertEquals(900, Public_Class.getflatoutstanding("A-101", "2025-2026", null));
+        // and on a server that wants every selected column grouped
+        String mode = jvcsolutions_common.setvarnamefromdbsilent("", "m", "select @@global.sql_mode as m", null);
+        TestSupport.sql("set global sql_mode='ONLY_FULL_GROUP_BY'");
+        try {
+            assertEquals(1200, Public_Class.getflatoutstanding("A-101", Y, null));
+        } finally {
+            TestSupport.sql("set global sql_mode='" + mode + "'");
+        }
         // an unknown flat
         assertEquals(0, Public_Class.getflatoutstanding("Z-9", Y, null));
     }
