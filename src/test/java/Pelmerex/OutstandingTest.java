@@ -2,6 +2,8 @@ package Pelmerex;
 
 import static org.junit.Assert.assertEquals;
 
+import lanbedor.TestSupport;
+import lanbedor.jvcsolutions_common;
 import org.junit.Test;
 
 /** P8-P12: bills, receipts and cb charges in tbl_outstanding, their column names, balances, receipts. */
@@ -27,6 +29,7 @@ public class OutstandingTest {
         Public_Class.addupdateintbloutstanding("C-303", "Parking", "June", 75, Y, null);
         Public_Class.addupdateintbloutstanding("D'Souza Villa", "Owner's Parking", "June", 60, Y, null);
         Public_Class.addupdateintbloutstanding("D'Souza Villa", "Owner's Parking", "July", 20, Y, null);
+        assertEquals("Success", Public_Class.updateinoutstandingbill("D'Souza Villa", "Owner's Parking", 400f, "April", Y, null));
         assertEquals(4, SocietySupport.number("select count(*) as v from tbl_outstanding"));
         assertEquals(1000, cell("aprbillamt", "A-101", "Maintenance"));
         assertEquals(350, cell("aprbillamt", "B-202", "Water"));
@@ -35,6 +38,7 @@ public class OutstandingTest {
         assertEquals(75, cell("junecbcharges", "C-303", "Parking"));
         assertEquals(60, cell("junecbcharges", "D''Souza Villa", "Owner''s Parking"));
         assertEquals(20, cell("julycbcharges", "D''Souza Villa", "Owner''s Parking"));
+        assertEquals(400, cell("aprbillamt", "D''Souza Villa", "Owner''s Parking"));
     }
 
     @Test
@@ -77,6 +81,14 @@ public class OutstandingTest {
         // year outstanding: bills less receipts, summed over both heads
         assertEquals(1200, Public_Class.getflatoutstanding("A-101", Y, null));
         assertEquals(900, Public_Class.getflatoutstanding("A-101", "2025-2026", null));
+        // and on a server that wants every selected column grouped
+        String mode = jvcsolutions_common.setvarnamefromdbsilent("", "m", "select @@global.sql_mode as m", null);
+        TestSupport.sql("set global sql_mode='ONLY_FULL_GROUP_BY'");
+        try {
+            assertEquals(1200, Public_Class.getflatoutstanding("A-101", Y, null));
+        } finally {
+            TestSupport.sql("set global sql_mode='" + mode + "'");
+        }
         // an unknown flat
         assertEquals(0, Public_Class.getflatoutstanding("Z-9", Y, null));
     }
