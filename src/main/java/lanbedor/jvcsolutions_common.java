@@ -3100,7 +3100,7 @@ public class jvcsolutions_common {
         for(Component c:framename.getRootPane().getContentPane().getComponents()){
                 if (c instanceof JLabel){
                     JLabel label = (JLabel)c;
-                    String sometext = label.getText();
+                    String sometext = label.getText() == null ? "" : label.getText();
                     if(!sometext.isEmpty()){
                         String lastchar = sometext.substring(sometext.length()- 1);
                         if (lastchar.equals("*")){
@@ -3877,7 +3877,7 @@ public class jvcsolutions_common {
         for(Component c : framename.getRootPane().getContentPane().getComponents()){
             if(c instanceof JLabel){
                 JLabel label=(JLabel) c;
-                String sometext=label.getText();
+                String sometext = label.getText() == null ? "" : label.getText();
                 if (!sometext.isEmpty() ) {
                     String lastchar=sometext.substring(sometext.length()-1);
                     if(lastchar.equals("*")){
@@ -4027,7 +4027,7 @@ public class jvcsolutions_common {
         for (Component c : framename.getRootPane().getContentPane().getComponents()) {
             if (c instanceof JLabel) {
                 JLabel j = (JLabel) c;
-                String sometext = j.getText();
+                String sometext = j.getText() == null ? "" : j.getText();
                 //Check if it's not empty text and populate the arrays with location if its compulsory field
                 if (!sometext.isEmpty()) {
                     String lastchar = sometext.substring(sometext.length() - 1);
@@ -4203,7 +4203,7 @@ public class jvcsolutions_common {
                 for (Component component : panelcomponents) {
                     if (component instanceof JLabel) {
                         JLabel l = (JLabel) component;
-                        if (!l.getText().isEmpty()) {
+                        if (l.getText() != null && !l.getText().isEmpty()) {
                             String sometext = l.getText();
                             String lastchar = sometext.substring(sometext.length() - 1);
                             if (lastchar.equals("*")) {
@@ -4365,7 +4365,7 @@ public class jvcsolutions_common {
                         for (Component component : panelcomponents) {
                             if (component instanceof JLabel) {
                                 JLabel x_y = (JLabel) component;
-                                String sometext = x_y.getText();
+                                String sometext = x_y.getText() == null ? "" : x_y.getText();
                                 //Check if it's not empty text and populate the arrays with location if its compulsory field
                                 if (!sometext.isEmpty()) {
                                     String lastchar = sometext.substring(sometext.length() - 1);
@@ -4522,7 +4522,7 @@ public class jvcsolutions_common {
                                 for (Component componentofpanel2 : panelcomponent_2) {
                                     if (componentofpanel2 instanceof JLabel) {
                                         JLabel x_y = (JLabel) componentofpanel2;
-                                        String sometext = x_y.getText();
+                                        String sometext = x_y.getText() == null ? "" : x_y.getText();
                                         if (!sometext.isEmpty()) {
                                             String lastchar = sometext.substring(sometext.length() - 1);
                                             if (lastchar.equals("*")) {
@@ -4834,8 +4834,8 @@ public class jvcsolutions_common {
                 for (Component component : panelcomponents) {
                     if (component instanceof JLabel) {
                         JLabel label = (JLabel) component;
-                        // A label with empty text is skipped, as at the top level.
-                        String sometext = label.getText();
+                        // A label with empty or no text is skipped, as at the top level.
+                        String sometext = label.getText() == null ? "" : label.getText();
 
                         String lastchar = sometext.isEmpty() ? "" : sometext.substring(sometext.length() - 1);
                         if (lastchar.equals("*")) {
@@ -4941,7 +4941,7 @@ public class jvcsolutions_common {
                         for (Component component : panelcomponents) {
                             if (component instanceof JLabel) {
                                 JLabel label = (JLabel) component;
-                                String sometext = label.getText();
+                                String sometext = label.getText() == null ? "" : label.getText();
 
                                 String lastchar = sometext.isEmpty() ? "" : sometext.substring(sometext.length() - 1);
                                 if (lastchar.equals("*")) {
@@ -5038,7 +5038,7 @@ public class jvcsolutions_common {
                                 for (Component componentofpanel2 : panelcomponents2) {
                                     if (componentofpanel2 instanceof JLabel) {
                                         JLabel label = (JLabel) componentofpanel2;
-                                        String sometext = label.getText();
+                                        String sometext = label.getText() == null ? "" : label.getText();
 
                                         String lastchar = sometext.isEmpty() ? "" : sometext.substring(sometext.length() - 1);
                                         if (lastchar.equals("*")) {

@@ -119,17 +119,18 @@ public class ValidationTest {
         }
     }
 
-    /** An empty label in a panel or tab and an unselected compulsory combo read as not filled. */
+    /** An empty or icon-only label and an unselected compulsory combo read as not filled. */
     @Test
     public void emptylabelsandunselectedcombosdonotthrow() {
         reset();
-        JFrame top = frame(at(new JLabel("City *"), 20), at(new JComboBox<String>(), 20));
-        JFrame inpanel = frame(add(new JPanel(), at(new JLabel(""), 5), at(new JLabel("City *"), 20), at(new JComboBox<String>(), 20)));
-        JFrame intab = frame(add(new JTabbedPane(), add(new JPanel(), at(new JLabel(""), 5), at(new JLabel("City *"), 20), at(new JComboBox<String>(), 20))));
+        JFrame top = frame(at(new JLabel((String) null), 5), at(new JLabel("City *"), 20), at(new JComboBox<String>(), 20));
+        JFrame inpanel = frame(add(new JPanel(), at(new JLabel((String) null), 5), at(new JLabel("City *"), 20), at(new JComboBox<String>(), 20)));
+        JFrame intab = frame(add(new JTabbedPane(), add(new JPanel(), at(new JLabel(""), 5), at(new JLabel((String) null), 5), at(new JLabel("City *"), 20), at(new JComboBox<String>(), 20))));
         JFrame nested = frame(add(new JTabbedPane(), add(new JPanel(), at(new JLabel(""), 5),
-                add(new JPanel(), at(new JLabel(""), 5), at(new JLabel("City *"), 20), at(new JComboBox<String>(), 20)))));
+                add(new JPanel(), at(new JLabel((String) null), 5), at(new JLabel("City *"), 20), at(new JComboBox<String>(), 20)))));
         for (JFrame fr : new JFrame[]{top, inpanel, intab, nested}) {
             assertFalse(isvalidatedfieldswithoutmessage(fr));
+            assertFalse(isvalidatedfields(fr));
         }
         assertEquals("Not completed", insertwithvaldcompulsoryfields(top, insert(3, "Mira", "2020-07-01")));
         insertwithduplicatevaldcompulsoryfields(top, insert(4, "Lata", "2022-01-15"), true, "Period Wise",
