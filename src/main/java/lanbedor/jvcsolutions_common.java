@@ -4195,6 +4195,11 @@ public class jvcsolutions_common {
             // Only the panel's direct children are examined. A field inside a further container,
             // such as a JTextArea inside a JScrollPane, is not reached here.
             if (c instanceof JPanel) { //Check Components inside panel
+                // the labels of this panel stand in its own coordinates, so its fields are
+                // matched against them alone; the outer labels count again after it
+                int[] outerx = x.clone(), outery = y.clone();
+                x = emptyarr(x);
+                y = emptyarr(y);
                 JPanel j = (JPanel) c;
                 Component[] panelcomponents = j.getComponents();
                 // Only the date-picker breaks below use this label. Every other failure in this
@@ -4347,6 +4352,8 @@ public class jvcsolutions_common {
 
                 }
 
+                x = outerx;
+                y = outery;
             }
 
             // Each tab's component is a child of the tabbed pane, so every tab is checked,
@@ -4360,6 +4367,11 @@ public class jvcsolutions_common {
                 outer_1:
                 for (Component tcomponent : panelcomponent) {
                     if (tcomponent instanceof JPanel) {
+                        // the labels of this panel stand in its own coordinates, so its fields are
+                        // matched against them alone; the outer labels count again after it
+                        int[] outerx = x.clone(), outery = y.clone();
+                        x = emptyarr(x);
+                        y = emptyarr(y);
                         JPanel k = (JPanel) tcomponent;
                         Component[] panelcomponents = k.getComponents();
                         for (Component component : panelcomponents) {
@@ -4512,11 +4524,9 @@ public class jvcsolutions_common {
                             if (component instanceof JPanel) {
                                 JPanel x_z = (JPanel) component;
                                 Component[] panelcomponent_2 = x_z.getComponents();
-                                // Both arrays are replaced by emptyarr's result before this nested
-                                // panel is scanned. The replacement is kept for the rest of the
-                                // call, not just for this panel. It therefore changes which labels
-                                // count for everything scanned afterwards, including later tabs
-                                // and later content-pane components.
+                                // Both arrays are emptied before this nested panel is scanned. This
+                                // holds for the rest of the tab's panel; after that panel the outer
+                                // labels count again.
                                 x = emptyarr(x);
                                 y = emptyarr(y);
                                 for (Component componentofpanel2 : panelcomponent_2) {
@@ -4666,6 +4676,8 @@ public class jvcsolutions_common {
 
                         }
 
+                        x = outerx;
+                        y = outery;
                     }
 
                 }
@@ -4727,10 +4739,8 @@ public class jvcsolutions_common {
                     if (!sometext.isEmpty()) {
                         String lastchar = sometext.substring(sometext.length() - 1);
                         if (lastchar.equals("*")) {
-                            // Label positions are never cleared between containers, except at the
-                            // nested-panel step. A field in a later panel whose y matches a
-                            // starred label from an earlier container is also treated as
-                            // compulsory. Each y is relative to its own parent.
+                            // Each y is relative to its own parent, so a panel's fields are
+                            // matched against that panel's starred labels alone.
                             x[getavailablelocation(x)] = label.getX();
                             y[getavailablelocation(y)] = label.getY();
                         }
@@ -4828,6 +4838,11 @@ public class jvcsolutions_common {
 			/*now check if obj. is JPanel then check its components.
 				If components are jcombo/jtext/jdatepicker then check for pulsory locations*/
             if (c instanceof JPanel) {
+                // the labels of this panel stand in its own coordinates, so its fields are
+                // matched against them alone; the outer labels count again after it
+                int[] outerx = x.clone(), outery = y.clone();
+                x = emptyarr(x);
+                y = emptyarr(y);
                 JPanel panel = (JPanel) c;
                 Component[] panelcomponents = panel.getComponents();
                 l1:
@@ -4924,6 +4939,8 @@ public class jvcsolutions_common {
                     }
 
                 }
+                x = outerx;
+                y = outery;
             }
 
 			/*now check if obj. is JtabbedPane then check its components.
@@ -4936,6 +4953,11 @@ public class jvcsolutions_common {
                 l2:
                 for (Component tcomponent : tabcomponents) {
                     if (tcomponent instanceof JPanel) {
+                        // the labels of this panel stand in its own coordinates, so its fields are
+                        // matched against them alone; the outer labels count again after it
+                        int[] outerx = x.clone(), outery = y.clone();
+                        x = emptyarr(x);
+                        y = emptyarr(y);
                         JPanel panel = (JPanel) tcomponent;
                         Component[] panelcomponents = panel.getComponents();
                         for (Component component : panelcomponents) {
@@ -5128,6 +5150,8 @@ public class jvcsolutions_common {
                             }
 
                         }
+                        x = outerx;
+                        y = outery;
                     }
                 }
             }

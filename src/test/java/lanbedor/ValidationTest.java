@@ -119,6 +119,20 @@ public class ValidationTest {
         }
     }
 
+    /** A panel's fields answer to the panel's starred labels alone, and the frame's to the frame's. */
+    @Test
+    public void panelfieldsanswertotheirownlabels() {
+        JTextField name = new JTextField("");
+        JFrame fr = frame(at(new JLabel("Name *"), 20), add(new JPanel(), at(new JTextField(""), 20)), at(name, 20));
+        assertFalse(isvalidatedfieldswithoutmessage(fr));
+        name.setText("Mira");
+        JFrame tab = frame(at(new JLabel("Name *"), 20), at(new JTextField("x"), 20), add(new JTabbedPane(), add(new JPanel(), at(new JTextField(""), 20))));
+        for (JFrame each : new JFrame[]{fr, tab}) {
+            assertTrue(isvalidatedfieldswithoutmessage(each));
+            assertTrue(isvalidatedfields(each));
+        }
+    }
+
     /** An empty or icon-only label and an unselected compulsory combo read as not filled. */
     @Test
     public void emptylabelsandunselectedcombosdonotthrow() {
