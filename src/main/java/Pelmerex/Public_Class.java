@@ -818,12 +818,13 @@ public class Public_Class
 		{
 			nameofcol="marreceivedamt";
 		}
-		String wherepart="where flat_no='"+flat_no+"' and headname='"+chargename+"' and financial_year='"+financialyear+"'";
+		String wherepart="where flat_no=? and headname=? and financial_year=?";
+		Object[] whereparams={flat_no,chargename,financialyear};
 		String prevamtqury="select * from tbl_outstanding "+wherepart;
-		int prevamt=jvcsolutions_common.setvarnamefromdb(0, nameofcol, prevamtqury, framename);
+		int prevamt=jvcsolutions_common.setvarnamefromdb(0, nameofcol, prevamtqury, whereparams, framename);
 		int newval=prevamt+Math.round(amt);
 		String query="update tbl_outstanding set "+nameofcol+"='"+newval+"' "+wherepart;
-		return jvcsolutions_common.insertupdateindbsilent(query,framename);
+		return jvcsolutions_common.insertupdateindbsilent(query,whereparams,framename);
 	}
 	static int getchargeamt(String memberid,String chargename,String shortmonthname,JFrame framename)
 	{

@@ -30,6 +30,7 @@ public class OutstandingTest {
         Public_Class.addupdateintbloutstanding("D'Souza Villa", "Owner's Parking", "June", 60, Y, null);
         Public_Class.addupdateintbloutstanding("D'Souza Villa", "Owner's Parking", "July", 20, Y, null);
         assertEquals("Success", Public_Class.updateinoutstandingbill("D'Souza Villa", "Owner's Parking", 400f, "April", Y, null));
+        assertEquals("Success", Public_Class.updateinoutstandingreceipt("D'Souza Villa", "Owner's Parking", 30f, "June", Y, null));
         assertEquals(4, SocietySupport.number("select count(*) as v from tbl_outstanding"));
         assertEquals(1000, cell("aprbillamt", "A-101", "Maintenance"));
         assertEquals(350, cell("aprbillamt", "B-202", "Water"));
