@@ -913,53 +913,54 @@ public class Public_Class
 				+ "sum(marreceivedamt) as marreceivedsum,\n"
 				+ "sum(marbillamt)-sum(marreceivedamt) as marbal\n"
 				+ "FROM tbl_outstanding "
-				+ "where flat_no='"+flatno+"' and financial_year='"+financialyear+"' group by flat_no;";
-		int aprbill=jvcsolutions_common.setvarnamefromdb(0, "aprbillsum", query, framename);
-		int aprreceipt=jvcsolutions_common.setvarnamefromdb(0, "aprreceivedsum", query, framename);
+				+ "where flat_no=? and financial_year=? group by flat_no;";
+		Object[] params={flatno,financialyear};
+		int aprbill=jvcsolutions_common.setvarnamefromdb(0, "aprbillsum", query, params, framename);
+		int aprreceipt=jvcsolutions_common.setvarnamefromdb(0, "aprreceivedsum", query, params, framename);
 		int aprbal=aprbill-aprreceipt;
 		
-		int maybill=jvcsolutions_common.setvarnamefromdb(0, "maybillsum", query, framename);
-		int mayreceipt=jvcsolutions_common.setvarnamefromdb(0, "mayreceivedsum", query, framename);
+		int maybill=jvcsolutions_common.setvarnamefromdb(0, "maybillsum", query, params, framename);
+		int mayreceipt=jvcsolutions_common.setvarnamefromdb(0, "mayreceivedsum", query, params, framename);
 		int maybal=maybill-mayreceipt;
 				
-		int junebill=jvcsolutions_common.setvarnamefromdb(0, "junebillsum", query, framename);
-		int junereceipt=jvcsolutions_common.setvarnamefromdb(0, "junereceivedsum", query, framename);
+		int junebill=jvcsolutions_common.setvarnamefromdb(0, "junebillsum", query, params, framename);
+		int junereceipt=jvcsolutions_common.setvarnamefromdb(0, "junereceivedsum", query, params, framename);
 		int junebal=junebill-junereceipt;
 		
-		int julybill=jvcsolutions_common.setvarnamefromdb(0, "julybillsum", query, framename);
-		int julyreceipt=jvcsolutions_common.setvarnamefromdb(0, "julyreceivedsum", query, framename);
+		int julybill=jvcsolutions_common.setvarnamefromdb(0, "julybillsum", query, params, framename);
+		int julyreceipt=jvcsolutions_common.setvarnamefromdb(0, "julyreceivedsum", query, params, framename);
 		int julybal=julybill-julyreceipt;
 				
-		int augbill=jvcsolutions_common.setvarnamefromdb(0, "augbillsum", query, framename);
-		int augreceipt=jvcsolutions_common.setvarnamefromdb(0, "augreceivedsum", query, framename);
+		int augbill=jvcsolutions_common.setvarnamefromdb(0, "augbillsum", query, params, framename);
+		int augreceipt=jvcsolutions_common.setvarnamefromdb(0, "augreceivedsum", query, params, framename);
 		int augbal=augbill-augreceipt;
 		
-		int sepbill=jvcsolutions_common.setvarnamefromdb(0, "sepbillsum", query, framename);
-		int sepreceipt=jvcsolutions_common.setvarnamefromdb(0, "sepreceivedsum", query, framename);
+		int sepbill=jvcsolutions_common.setvarnamefromdb(0, "sepbillsum", query, params, framename);
+		int sepreceipt=jvcsolutions_common.setvarnamefromdb(0, "sepreceivedsum", query, params, framename);
 		int sepbal=sepbill-sepreceipt;
 		
-		int octbill=jvcsolutions_common.setvarnamefromdb(0, "octbillsum", query, framename);
-		int octreceipt=jvcsolutions_common.setvarnamefromdb(0, "octreceivedsum", query, framename);
+		int octbill=jvcsolutions_common.setvarnamefromdb(0, "octbillsum", query, params, framename);
+		int octreceipt=jvcsolutions_common.setvarnamefromdb(0, "octreceivedsum", query, params, framename);
 		int octbal=octbill-octreceipt;
 		
-		int novbill=jvcsolutions_common.setvarnamefromdb(0, "novbillsum", query, framename);
-		int novreceipt=jvcsolutions_common.setvarnamefromdb(0, "novreceivedsum", query, framename);
+		int novbill=jvcsolutions_common.setvarnamefromdb(0, "novbillsum", query, params, framename);
+		int novreceipt=jvcsolutions_common.setvarnamefromdb(0, "novreceivedsum", query, params, framename);
 		int novbal=novbill-novreceipt;
 		
-		int decbill=jvcsolutions_common.setvarnamefromdb(0, "decbillsum", query, framename);
-		int decreceipt=jvcsolutions_common.setvarnamefromdb(0, "decreceivedsum", query, framename);
+		int decbill=jvcsolutions_common.setvarnamefromdb(0, "decbillsum", query, params, framename);
+		int decreceipt=jvcsolutions_common.setvarnamefromdb(0, "decreceivedsum", query, params, framename);
 		int decbal=decbill-decreceipt;
 		
-		int janbill=jvcsolutions_common.setvarnamefromdb(0, "janbillsum", query, framename);
-		int janreceipt=jvcsolutions_common.setvarnamefromdb(0, "janreceivedsum", query, framename);
+		int janbill=jvcsolutions_common.setvarnamefromdb(0, "janbillsum", query, params, framename);
+		int janreceipt=jvcsolutions_common.setvarnamefromdb(0, "janreceivedsum", query, params, framename);
 		int janbal=janbill-janreceipt;
 		
-		int febbill=jvcsolutions_common.setvarnamefromdb(0, "febbillsum", query, framename);
-		int febreceipt=jvcsolutions_common.setvarnamefromdb(0, "febreceivedsum", query, framename);
+		int febbill=jvcsolutions_common.setvarnamefromdb(0, "febbillsum", query, params, framename);
+		int febreceipt=jvcsolutions_common.setvarnamefromdb(0, "febreceivedsum", query, params, framename);
 		int febbal=febbill-febreceipt;
 		
-		int marbill=jvcsolutions_common.setvarnamefromdb(0, "marbillsum", query, framename);
-		int marreceipt=jvcsolutions_common.setvarnamefromdb(0, "marreceivedsum", query, framename);
+		int marbill=jvcsolutions_common.setvarnamefromdb(0, "marbillsum", query, params, framename);
+		int marreceipt=jvcsolutions_common.setvarnamefromdb(0, "marreceivedsum", query, params, framename);
 		int marbal=marbill-marreceipt;
 		int totoutstanding=aprbal+maybal+junebal+julybal+augbal+sepbal+octbal+novbal+decbal+janbal+febbal+marbal;
 		System.out.println("society.public_class.getflatoutstanding()"+totoutstanding);

@@ -73,7 +73,7 @@ public class OutstandingTest {
                 "insert into tbl_outstanding (id,flat_no,headname,financial_year,aprbillamt,maybillamt,mayreceivedamt,junecbcharges,"
                         + "julyadjustmentcharges) values (1,'A-101','Maintenance','" + Y + "',1000,1000,1000,50,-20),"
                         + "(2,'A-101','Water','" + Y + "',200,0,0,0,0),(3,'B-202','Water','" + Y + "',500,0,0,0,0),"
-                        + "(4,'A-101','Water','2025-2026',900,0,0,0,0)");
+                        + "(4,'A-101','Water','2025-2026',900,0,0,0,0),(5,'D''Souza Villa','Owner''s Parking','" + Y + "',400,0,0,0,0)");
         assertEquals(1200, Public_Class.getcurrbalofflatofmonth("A-101", "April", Y, null));
         assertEquals(1250, Public_Class.getcurrbalofflatofmonth(U, N, P, "A-101", "June", Y, null));
         assertEquals(1230, Public_Class.getcurrbalofflatofmonth("A-101", "December", Y, null));
@@ -82,6 +82,7 @@ public class OutstandingTest {
         // year outstanding: bills less receipts, summed over both heads
         assertEquals(1200, Public_Class.getflatoutstanding("A-101", Y, null));
         assertEquals(900, Public_Class.getflatoutstanding("A-101", "2025-2026", null));
+        assertEquals(400, Public_Class.getflatoutstanding("D'Souza Villa", Y, null));
         // and on a server that wants every selected column grouped
         String mode = jvcsolutions_common.setvarnamefromdbsilent("", "m", "select @@global.sql_mode as m", null);
         TestSupport.sql("set global sql_mode='ONLY_FULL_GROUP_BY'");
