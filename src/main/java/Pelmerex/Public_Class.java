@@ -227,7 +227,7 @@ public class Public_Class
 		int receiptno=0;
 		try
 		{
-		receiptno=jvcsolutions_common.setvarnamefromdb(receiptno, "receiptno", "select receiptno from fee_receipt_main where financial_year='"+financialyear+"' order by receiptno desc limit 1;", framename);
+		receiptno=jvcsolutions_common.setvarnamefromdb(receiptno, "receiptno", "select receiptno from fee_receipt_main where financial_year=? order by receiptno desc limit 1;", new Object[]{financialyear}, framename);
 		}
 		catch(Exception ex)
 		{
@@ -828,8 +828,8 @@ public class Public_Class
 	}
 	static int getchargeamt(String memberid,String chargename,String shortmonthname,JFrame framename)
 	{
-		String query="select * from member_mast_charge where chargename='"+chargename+"' and memberid='"+memberid+"'";
-		return jvcsolutions_common.setvarnamefromdb(0, shortmonthname, query, framename);
+		String query="select * from member_mast_charge where chargename=? and memberid=?";
+		return jvcsolutions_common.setvarnamefromdb(0, shortmonthname, query, new Object[]{chargename,memberid}, framename);
 	}
 	static double getinterestper(JFrame framename)
 	{

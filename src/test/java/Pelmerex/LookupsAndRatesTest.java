@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import lanbedor.TestSupport;
 import org.junit.Test;
 
 /** P1-P7: ids, flats, member charges, rates and settings, penalties, electricity, quarter months. */
@@ -67,6 +68,8 @@ public class LookupsAndRatesTest {
         assertEquals(1500, Public_Class.getmemberchargeramt("A-101", "Maintenance", "dec", null));
         assertEquals(120, Public_Class.getmemberchargeramt(U, N, P, "A-101", "Water", "june", null));
         assertEquals(210, Public_Class.getchargeamt("3", "Water", "mar", null));
+        TestSupport.sql("insert into member_mast_charge (memberid,chargename,flat_no,mar) values (12,'Owner''s Parking','D''Souza Villa',75)");
+        assertEquals(75, Public_Class.getchargeamt("12", "Owner's Parking", "mar", null));
     }
 
     @Test
