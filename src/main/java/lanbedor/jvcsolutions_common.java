@@ -2488,11 +2488,16 @@ public class jvcsolutions_common {
 
     /** setvarnamefromdb for a query whose values stand as ? and are given in params. */
     public static int setvarnamefromdb(int value, String dbcolname, String query, Object[] params, JFrame framename) {
+        Database_Connectivity dbconn = new Database_Connectivity();
+        return setvarnamefromdb(value, dbconn.jTextField1getText(), dbconn.jTextField3getText(), dbconn.jPasswordField1getText(), dbcolname, query, params, framename);
+    }
+
+    /** The same, on the connection the caller names. */
+    public static int setvarnamefromdb(int value, String url, String username, String password, String dbcolname, String query, Object[] params, JFrame framename) {
 
         try {
-            Database_Connectivity dbconn = new Database_Connectivity();
             Class.forName("com.mysql.jdbc.Driver");
-            Connection con = DriverManager.getConnection(dbconn.jTextField1getText(), dbconn.jTextField3getText(), dbconn.jPasswordField1getText());
+            Connection con = DriverManager.getConnection(url, username, password);
             PreparedStatement st = con.prepareStatement(query);
             for (int p = 0; p < params.length; p++) {
                 st.setObject(p + 1, params[p]);
