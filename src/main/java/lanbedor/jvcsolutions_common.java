@@ -6408,13 +6408,15 @@ public class jvcsolutions_common {
             double total = 0.0;
             for (int i = 0; i < tablename.getRowCount(); i++) {
                 try {
-                    Double valuedouble = Double.parseDouble(tablename.getValueAt(i, colno).toString().replace(":", "."));
-                    double value = valuedouble;
+                    // hours:minutes, summed in minutes
+                    String[] hoursminutes = tablename.getValueAt(i, colno).toString().split("[:.]");
+                    double value = Integer.parseInt(hoursminutes[0]) * 60 + (hoursminutes.length > 1 ? Integer.parseInt(hoursminutes[1]) : 0);
 
                     total = total + value;
                 } catch (Exception e) {
                 }
             }
+            total = (int) total / 60 + total % 60 / 100;
             BigDecimal bd = new BigDecimal(total);
             String totstr = jvcsolutions_common.convertobjecttostringasamount(total);
             totstr=totstr.replace(".", ":");
@@ -6488,13 +6490,15 @@ public class jvcsolutions_common {
 
             for (int i = 0; i < tablename.getSelectedRowCount(); i++) {
                 try {
-                    Double valuedouble = Double.parseDouble(tablename.getValueAt(selectedrowcount[i], colno).toString().replace(":", "."));
-                    double value = valuedouble;
+                    // hours:minutes, summed in minutes
+                    String[] hoursminutes = tablename.getValueAt(selectedrowcount[i], colno).toString().split("[:.]");
+                    double value = Integer.parseInt(hoursminutes[0]) * 60 + (hoursminutes.length > 1 ? Integer.parseInt(hoursminutes[1]) : 0);
 
                     total = total + value;
                 } catch (Exception e) {
                 }
             }
+            total = (int) total / 60 + total % 60 / 100;
             BigDecimal bd = new BigDecimal(total);
             String totstr = jvcsolutions_common.convertobjecttostringasamount(total);
             totstr=totstr.replace(".", ":");

@@ -138,7 +138,7 @@ public class TableTest {
 
     @Test
     public void totalscolumnsselectedrowsandtimes() {
-        JTable t = table(new Object[][]{{"V1", "10.5", "1:30"}, {"V2", "20.25", "2:15"}, {"v1", "4.25", "0:10"}}, "Vch", "Amt", "Time");
+        JTable t = table(new Object[][]{{"V1", "10.5", "1:45"}, {"V2", "20.25", "2:15"}, {"v1", "4.25", "0:20"}}, "Vch", "Amt", "Time");
         JLabel label = new JLabel();
         JTextField field = new JTextField();
         getjtablecolumntotal(t, 1, label, null);
@@ -149,8 +149,9 @@ public class TableTest {
         assertEquals(35.0, getjtablecolumntotaldouble(t, 1, null), 0);
         assertEquals(35.0, getjtablecolumntotaldouble(t, 1, BigDecimal.ZERO, null).doubleValue(), 0);
         assertEquals(35.0, getjtablecolumntotalbigdecimal(t, 1, label, null).doubleValue(), 0);
-        assertEquals(3.55, getjtablecolumntotalbigdecimalfromtime(t, 2, label, null).doubleValue(), 1e-9);
-        assertEquals("3:55", label.getText());
+        // minutes carry into hours
+        assertEquals(4.2, getjtablecolumntotalbigdecimalfromtime(t, 2, label, null).doubleValue(), 1e-9);
+        assertEquals("4:20", label.getText());
         assertEquals(14.75, getjtablecolumntotalonifcondition(t, 0, 1, "V1", null), 0);
 
         getjtableselectedrowtotal(t, 1, label, null); // no row selected
@@ -161,8 +162,8 @@ public class TableTest {
         assertEquals("14", label.getText());
         assertEquals(14.75, getjtableselectedrowtotalbigdecimal(t, 1, field, null).doubleValue(), 0);
         assertEquals("14.75", field.getText());
-        assertEquals(1.4, getjtableselectedrowtotalbigdecimalfromtime(t, 2, label, null).doubleValue(), 1e-9);
-        assertEquals("1:40", label.getText());
+        assertEquals(2.05, getjtableselectedrowtotalbigdecimalfromtime(t, 2, label, null).doubleValue(), 1e-9);
+        assertEquals("2:05", label.getText());
     }
 
     @Test
