@@ -1522,7 +1522,8 @@ public class JVC_JSP_Common {
 
     public static void removesleepconnection(String url, String username, String password) {
 
-        String query = "show processlist;";
+        // only sleeping connections are read, and each is checked again before it is killed
+        String query = "SELECT id, command FROM INFORMATION_SCHEMA.PROCESSLIST where command='Sleep';";
 
         String id = setvarnamefromdb("", url, username, password, "id", query);
         String command = setvarnamefromdb("", url, username, password, "command", query);
@@ -1536,7 +1537,7 @@ public class JVC_JSP_Common {
 
                 if (currcomm.equalsIgnoreCase("Sleep")) {
 
-                    String query2 = "SELECT count(id) as noofcount FROM INFORMATION_SCHEMA.PROCESSLIST where ID='" + idarr[i] + "'";
+                    String query2 = "SELECT count(id) as noofcount FROM INFORMATION_SCHEMA.PROCESSLIST where ID='" + idarr[i] + "' and command='Sleep'";
                     int noofcount = setvarnamefromdb(0, url, username, password, "noofcount", query2);
 
                     if (noofcount > 0) {

@@ -9929,13 +9929,12 @@ return newval;
 
     // Kills database connections that are sitting idle in the "Sleep" state.
     public static void removesleepconnection(String url, String username, String password, JFrame framename) {
-        String query = "show processlist;";
+        String query = "SELECT id, command FROM INFORMATION_SCHEMA.PROCESSLIST where command='Sleep';";
         String id = setvarnamefromdb("", url, username, password, "id", query, framename);
         String command = setvarnamefromdb("", url, username, password, "command", query, framename);
 
-        // The two lists are matched by position, so id i and command i must come from the same
-        // process list row. A shorter command list throws on the index, and the catch below skips
-        // that id.
+        // Both lists hold sleeping connections only. A shorter command list throws on the index,
+        // and the catch below skips that id.
         String idarr[] = id.split(",");
         String commandarr[] = command.split(",");
 
@@ -9943,10 +9942,9 @@ return newval;
             try {
                 String currcomm = commandarr[i];
                 if (currcomm.equalsIgnoreCase("Sleep")) {
-                    // The id is checked again because a sleeping connection can end between the
-                    // process list read and the kill, and killing an id that no longer exists
-                    // raises an error.
-                    String query2 = "SELECT count(id) as noofcount FROM INFORMATION_SCHEMA.PROCESSLIST where ID='" + idarr[i] + "'";
+                    // The id is checked again because a sleeping connection can end or wake up
+                    // between the process list read and the kill: only one still asleep is killed.
+                    String query2 = "SELECT count(id) as noofcount FROM INFORMATION_SCHEMA.PROCESSLIST where ID='" + idarr[i] + "' and command='Sleep'";
                     int noofcount = setvarnamefromdb(0, url, username, password, "noofcount", query2, framename);
                     if (noofcount > 0) {
                         String killquery = "kill " + idarr[i];
