@@ -8210,9 +8210,12 @@ public static String[] getallcolumn(String dbtablename,String url,String usernam
     public static String getcurridoftblstr(String tablename,JFrame framename) //get upcoming id of the provided table
     {
         String query=getselectquerywithlimit(tablename, "id");
-        int counter=setvarnamefromdb(0, "id", query,framename);
-        counter++;
-        return String.valueOf(counter);
+        String lastid=setvarnamefromdb("", "id", query,framename);
+        try {
+            return String.valueOf(Long.parseLong(lastid.isEmpty() ? "0" : lastid) + 1);
+        } catch (NumberFormatException ex) {
+            return ""; // the read failed and gave its error text, which is no id
+        }
     }
     /**
      * String form that uses the caller's connection details instead of the defaults.
@@ -8220,9 +8223,12 @@ public static String[] getallcolumn(String dbtablename,String url,String usernam
     public static String getcurridoftblstr(String tablename,String url,String username,String password,JFrame framename) //get upcoming id of the provided table
     {
         String query=getselectquerywithlimit(tablename, "id");
-        int counter=setvarnamefromdb(0, url, username, password, "id", query,framename);
-        counter++;
-        return String.valueOf(counter);
+        String lastid=setvarnamefromdb("", url, username, password, "id", query,framename);
+        try {
+            return String.valueOf(Long.parseLong(lastid.isEmpty() ? "0" : lastid) + 1);
+        } catch (NumberFormatException ex) {
+            return ""; // the read failed and gave its error text, which is no id
+        }
     }
      /**
       * An empty Message falls back to the default delete question. A null Message throws

@@ -68,6 +68,9 @@ public class ReadWriteTest {
         assertEquals(3, getcurridoftbl("t_item", null));
         assertEquals("3", getcurridoftblstr("t_item", null));
         assertEquals("3", getcurridoftblstr("t_item", url, user, pw, null));
+        // a failed read gives no id, not the error value plus one
+        assertEquals("", getcurridoftblstr("t_nosuch", null));
+        assertEquals("", getcurridoftblstr("t_nosuch", url, user, pw, null));
         assertTrue(iscolumnpresentindatabase("t_item", "name", "varchar", db, url, user, pw, null));
         assertFalse(iscolumnpresentindatabase("t_item", "note", "varchar", db, url, user, pw, null));
         TestSupport.sql("drop table if exists t_alter", "create table t_alter (id int)");
