@@ -7383,13 +7383,15 @@ public class jvcsolutions_common {
         {
             Runtime rt = Runtime.getRuntime();
             try
-            {	for(int i=0;i<para.length;i++)
+            {	String[] command=new String[para.length+1];
+                command[0]=s1;
+                for(int i=0;i<para.length;i++)
                 {
                     appparameter=appparameter+" "+stsym+para[i]+stsym;
-                    
+                    command[i+1]=para[i];
                 }
          	
-                rt.exec(appparameter);
+                rt.exec(command);
                 returnstatus="Success";
                 
             }

@@ -79,12 +79,12 @@ public class FilesTest {
     @Test
     public void programsrun() throws Exception {
         File dir = Files.createTempDirectory("program").toFile();
-        File touched = new File(dir, "opened.txt"), quoted = new File("\"made\""), script = new File(dir, "job.sh"), ran = new File(dir, "job.sh.ran");
+        File touched = new File(dir, "opened.txt"), quoted = new File("made one"), script = new File(dir, "job.sh"), ran = new File(dir, "job.sh.ran");
         try {
             assertEquals("Success", jvcsolutions_common.openfilewithonepara("touch", touched.getPath(), null));
             waitfor(touched);
-            // callexewithpara puts each parameter in double quotes; touch takes them as part of the name
-            assertEquals("Success", jvcsolutions_common.callexewithpara("/usr/bin/touch", new String[] {"made"}, null));
+            // each parameter is one argument, blanks and all
+            assertEquals("Success", jvcsolutions_common.callexewithpara("/usr/bin/touch", new String[] {"made one"}, null));
             waitfor(quoted);
             Files.write(script.toPath(), "#!/bin/sh\ntouch \"$0.ran\"\n".getBytes());
             script.setExecutable(true);

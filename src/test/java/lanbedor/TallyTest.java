@@ -72,6 +72,7 @@ public class TallyTest {
     @Test
     public void vouchersreachtallythroughpushintally() throws Exception {
         Files.copy(new File("stubs/PushinTally.exe").toPath(), exe.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        exe.setExecutable(true);
         int before = tally.imported.size(), created = tally.created;
         assertEquals("Success", jvcsolutions_common.generatesaleaccountingformatvoucherintally("01-04-2026", "Bill 101", "R1", "No", "101",
                 "Flat A-101", 1500.0, "B101", "Repairs & Maintenance", 1000.0, "Sinking Fund", 300.0, "Water & Power", 200.0, "I6 sale", 0, null));
@@ -95,8 +96,8 @@ public class TallyTest {
         File webexe = new File(base.getParentFile(), base.getName() + "\\PushinTally.exe");
         String old = System.getProperty("catalina.base");
         try {
-            // the program found in catalina.base passes its two arguments on to the stand-in, quoted as the stand-in reads them
-            Files.write(webexe.toPath(), "#!/bin/sh\nexec PushinTally.exe \"\\\"$1\\\"\" \"\\\"$2\\\"\"\n".getBytes());
+            // the program found in catalina.base passes its two arguments on to the stand-in
+            Files.write(webexe.toPath(), "#!/bin/sh\nexec PushinTally.exe \"$1\" \"$2\"\n".getBytes());
             webexe.setExecutable(true);
             System.setProperty("catalina.base", base.getPath());
             int before = tally.imported.size();
