@@ -4698,10 +4698,6 @@ public class jvcsolutions_common {
 
 
 
-    /**
-     * One renderer instance is shared by both alignment methods. Every column using it shows the
-     * alignment set by the most recent call.
-     */
 
     /**
      * This formatter has no grouping and keeps at most two fraction digits, dropping trailing
