@@ -1566,81 +1566,82 @@ public class Public_Class
 				"sum(janbillamt),sum(janreceivedamt),sum(jancbcharges),sum(janadjustmentcharges),\n"+
 				"sum(febbillamt),sum(febreceivedamt),sum(febcbcharges),sum(febadjustmentcharges),\n"+
 				"sum(marbillamt),sum(marreceivedamt),sum(marcbcharges),sum(maradjustmentcharges)\n"+
-				"FROM tbl_outstanding where flat_no='"+flatno+"' and financial_year='"+financialyear+"' group by flat_no;";
+				"FROM tbl_outstanding where flat_no=? and financial_year=? group by flat_no;";
+		Object[] params={flatno,financialyear};
 		String url=jvcsolutions_common.geturl(framename);
 		String username=jvcsolutions_common.getusername(framename);
 		String password=jvcsolutions_common.getpassword(framename);
 		
-		int aprbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(aprbillamt)", query, framename);
-		int aprreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(aprreceivedamt)", query, framename);
-		int aprcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(aprcbcharges)", query, framename);
-		int apradjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(apradjustmentcharges)", query, framename);
+		int aprbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(aprbillamt)", query, params, framename);
+		int aprreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(aprreceivedamt)", query, params, framename);
+		int aprcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(aprcbcharges)", query, params, framename);
+		int apradjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(apradjustmentcharges)", query, params, framename);
 		int aprbal=aprbillamt+aprcbamt+apradjustmentamt-aprreceivedamt;
 		  
-		int maybillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(maybillamt)", query, framename);
-		int mayreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(mayreceivedamt)", query, framename);
-		int maycbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(maycbcharges)", query, framename);
-		int mayadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(mayadjustmentcharges)", query, framename);
+		int maybillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(maybillamt)", query, params, framename);
+		int mayreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(mayreceivedamt)", query, params, framename);
+		int maycbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(maycbcharges)", query, params, framename);
+		int mayadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(mayadjustmentcharges)", query, params, framename);
 		int maybal=aprbal+maybillamt+maycbamt+mayadjustmentamt-mayreceivedamt;
 		
-		int junebillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(junebillamt)", query, framename);
-		int junereceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(junereceivedamt)", query, framename);
-		int junecbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(junecbcharges)", query, framename);
-		int juneadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(juneadjustmentcharges)", query, framename);
+		int junebillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(junebillamt)", query, params, framename);
+		int junereceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(junereceivedamt)", query, params, framename);
+		int junecbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(junecbcharges)", query, params, framename);
+		int juneadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(juneadjustmentcharges)", query, params, framename);
 		int junebal=maybal+junebillamt+junecbamt+juneadjustmentamt-junereceivedamt;
 		
-		int julybillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julybillamt)", query, framename);
-		int julyreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julybillreceivedamt)", query, framename);
-		int julycbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julycbcharges)", query, framename);
-		int julyadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julyadjustmentcharges)", query, framename);
+		int julybillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julybillamt)", query, params, framename);
+		int julyreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julybillreceivedamt)", query, params, framename);
+		int julycbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julycbcharges)", query, params, framename);
+		int julyadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julyadjustmentcharges)", query, params, framename);
 		int julybal=junebal+julybillamt+julycbamt+julyadjustmentamt-julyreceivedamt;
 		
-		int augbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augbillamt)", query, framename);
-		int augreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augreceivedamt)", query, framename);
-		int augcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augcbcharges)", query, framename);
-		int augadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augadjustmentcharges)", query, framename);
+		int augbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augbillamt)", query, params, framename);
+		int augreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augreceivedamt)", query, params, framename);
+		int augcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augcbcharges)", query, params, framename);
+		int augadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augadjustmentcharges)", query, params, framename);
 		int augbal=julybal+augbillamt+augcbamt+augadjustmentamt-augreceivedamt;
 		
-		int sepbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepbillamt)", query, framename);
-		int sepreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepreceivedamt)", query, framename);
-		int sepcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepcbcharges)", query, framename);
-		int sepadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepadjustmentcharges)", query, framename);
+		int sepbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepbillamt)", query, params, framename);
+		int sepreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepreceivedamt)", query, params, framename);
+		int sepcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepcbcharges)", query, params, framename);
+		int sepadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepadjustmentcharges)", query, params, framename);
 		int sepbal=augbal+sepbillamt+sepcbamt+sepadjustmentamt-sepreceivedamt;
 		
-		int octbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octbillamt)", query, framename);
-		int octreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octreceivedamt)", query, framename);
-		int octcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octcbcharges)", query, framename);
-		int octadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octadjustmentcharges)", query, framename);
+		int octbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octbillamt)", query, params, framename);
+		int octreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octreceivedamt)", query, params, framename);
+		int octcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octcbcharges)", query, params, framename);
+		int octadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octadjustmentcharges)", query, params, framename);
 		int octbal=sepbal+octbillamt+octcbamt+octadjustmentamt-octreceivedamt;
 		
-		int novbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novbillamt)", query, framename);
-		int novreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novreceivedamt)", query, framename);
-		int novcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novcbcharges)", query, framename);
-		int novadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novadjustmentcharges)", query, framename);
+		int novbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novbillamt)", query, params, framename);
+		int novreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novreceivedamt)", query, params, framename);
+		int novcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novcbcharges)", query, params, framename);
+		int novadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novadjustmentcharges)", query, params, framename);
 		int novbal=octbal+novbillamt+novcbamt+novadjustmentamt-novreceivedamt;
 		
-		int decbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(decbillamt)", query, framename);
-		int decreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(decreceivedamt)", query, framename);
-		int deccbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(deccbcharges)", query, framename);
-		int decadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(decadjustmentcharges)", query, framename);
+		int decbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(decbillamt)", query, params, framename);
+		int decreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(decreceivedamt)", query, params, framename);
+		int deccbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(deccbcharges)", query, params, framename);
+		int decadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(decadjustmentcharges)", query, params, framename);
 		int decbal=novbal+decbillamt+deccbamt+decadjustmentamt-decreceivedamt;
 		
-		int janbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(janbillamt)", query, framename);
-		int janreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(janreceivedamt)", query, framename);
-		int jancbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(jancbcharges)", query, framename);
-		int janadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(janadjustmentcharges)", query, framename);
+		int janbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(janbillamt)", query, params, framename);
+		int janreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(janreceivedamt)", query, params, framename);
+		int jancbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(jancbcharges)", query, params, framename);
+		int janadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(janadjustmentcharges)", query, params, framename);
 		int janbal=decbal+janbillamt+jancbamt+janadjustmentamt-janreceivedamt;
 		
-		int febbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febbillamt)", query, framename);
-		int febreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febreceivedamt)", query, framename);
-		int febcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febcbcharges)", query, framename);
-		int febadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febadjustmentcharges)", query, framename);
+		int febbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febbillamt)", query, params, framename);
+		int febreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febreceivedamt)", query, params, framename);
+		int febcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febcbcharges)", query, params, framename);
+		int febadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febadjustmentcharges)", query, params, framename);
 		int febbal=janbal+febbillamt+febcbamt+febadjustmentamt-febreceivedamt;
 		
-		int marbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(marbillamt)", query, framename);
-		int marreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(marreceivedamt)", query, framename);
-		int marcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(marcbcharges)", query, framename);
-		int maradjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(maradjustmentcharges)", query, framename);
+		int marbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(marbillamt)", query, params, framename);
+		int marreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(marreceivedamt)", query, params, framename);
+		int marcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(marcbcharges)", query, params, framename);
+		int maradjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(maradjustmentcharges)", query, params, framename);
 		int marbal=febbal+marbillamt+marcbamt+maradjustmentamt-marreceivedamt;
 		
 		if(selectedmonthname.equalsIgnoreCase("April"))
@@ -1718,78 +1719,79 @@ public class Public_Class
 				"sum(janbillamt),sum(janreceivedamt),sum(jancbcharges),sum(janadjustmentcharges),\n"+
 				"sum(febbillamt),sum(febreceivedamt),sum(febcbcharges),sum(febadjustmentcharges),\n"+
 				"sum(marbillamt),sum(marreceivedamt),sum(marcbcharges),sum(maradjustmentcharges)\n"+
-				"FROM tbl_outstanding where flat_no='"+flatno+"' and financial_year='"+financialyear+"' group by flat_no;";
+				"FROM tbl_outstanding where flat_no=? and financial_year=? group by flat_no;";
+		Object[] params={flatno,financialyear};
 		
-		int aprbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(aprbillamt)", query, framename);
-		int aprreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(aprreceivedamt)", query, framename);
-		int aprcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(aprcbcharges)", query, framename);
-		int apradjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(apradjustmentcharges)", query, framename);
+		int aprbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(aprbillamt)", query, params, framename);
+		int aprreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(aprreceivedamt)", query, params, framename);
+		int aprcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(aprcbcharges)", query, params, framename);
+		int apradjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(apradjustmentcharges)", query, params, framename);
 		int aprbal=aprbillamt+aprcbamt+apradjustmentamt-aprreceivedamt;
 		  
-		int maybillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(maybillamt)", query, framename);
-		int mayreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(mayreceivedamt)", query, framename);
-		int maycbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(maycbcharges)", query, framename);
-		int mayadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(mayadjustmentcharges)", query, framename);
+		int maybillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(maybillamt)", query, params, framename);
+		int mayreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(mayreceivedamt)", query, params, framename);
+		int maycbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(maycbcharges)", query, params, framename);
+		int mayadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(mayadjustmentcharges)", query, params, framename);
 		int maybal=aprbal+maybillamt+maycbamt+mayadjustmentamt-mayreceivedamt;
 		
-		int junebillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(junebillamt)", query, framename);
-		int junereceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(junereceivedamt)", query, framename);
-		int junecbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(junecbcharges)", query, framename);
-		int juneadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(juneadjustmentcharges)", query, framename);
+		int junebillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(junebillamt)", query, params, framename);
+		int junereceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(junereceivedamt)", query, params, framename);
+		int junecbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(junecbcharges)", query, params, framename);
+		int juneadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(juneadjustmentcharges)", query, params, framename);
 		int junebal=maybal+junebillamt+junecbamt+juneadjustmentamt-junereceivedamt;
 		
-		int julybillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julybillamt)", query, framename);
-		int julyreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julybillreceivedamt)", query, framename);
-		int julycbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julycbcharges)", query, framename);
-		int julyadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julyadjustmentcharges)", query, framename);
+		int julybillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julybillamt)", query, params, framename);
+		int julyreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julybillreceivedamt)", query, params, framename);
+		int julycbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julycbcharges)", query, params, framename);
+		int julyadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julyadjustmentcharges)", query, params, framename);
 		int julybal=junebal+julybillamt+julycbamt+julyadjustmentamt-julyreceivedamt;
 		
-		int augbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augbillamt)", query, framename);
-		int augreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augreceivedamt)", query, framename);
-		int augcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augcbcharges)", query, framename);
-		int augadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augadjustmentcharges)", query, framename);
+		int augbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augbillamt)", query, params, framename);
+		int augreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augreceivedamt)", query, params, framename);
+		int augcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augcbcharges)", query, params, framename);
+		int augadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augadjustmentcharges)", query, params, framename);
 		int augbal=julybal+augbillamt+augcbamt+augadjustmentamt-augreceivedamt;
 		
-		int sepbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepbillamt)", query, framename);
-		int sepreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepreceivedamt)", query, framename);
-		int sepcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepcbcharges)", query, framename);
-		int sepadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepadjustmentcharges)", query, framename);
+		int sepbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepbillamt)", query, params, framename);
+		int sepreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepreceivedamt)", query, params, framename);
+		int sepcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepcbcharges)", query, params, framename);
+		int sepadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepadjustmentcharges)", query, params, framename);
 		int sepbal=augbal+sepbillamt+sepcbamt+sepadjustmentamt-sepreceivedamt;
 		
-		int octbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octbillamt)", query, framename);
-		int octreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octreceivedamt)", query, framename);
-		int octcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octcbcharges)", query, framename);
-		int octadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octadjustmentcharges)", query, framename);
+		int octbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octbillamt)", query, params, framename);
+		int octreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octreceivedamt)", query, params, framename);
+		int octcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octcbcharges)", query, params, framename);
+		int octadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octadjustmentcharges)", query, params, framename);
 		int octbal=sepbal+octbillamt+octcbamt+octadjustmentamt-octreceivedamt;
 		
-		int novbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novbillamt)", query, framename);
-		int novreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novreceivedamt)", query, framename);
-		int novcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novcbcharges)", query, framename);
-		int novadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novadjustmentcharges)", query, framename);
+		int novbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novbillamt)", query, params, framename);
+		int novreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novreceivedamt)", query, params, framename);
+		int novcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novcbcharges)", query, params, framename);
+		int novadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novadjustmentcharges)", query, params, framename);
 		int novbal=octbal+novbillamt+novcbamt+novadjustmentamt-novreceivedamt;
 		
-		int decbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(decbillamt)", query, framename);
-		int decreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(decreceivedamt)", query, framename);
-		int deccbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(deccbcharges)", query, framename);
-		int decadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(decadjustmentcharges)", query, framename);
+		int decbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(decbillamt)", query, params, framename);
+		int decreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(decreceivedamt)", query, params, framename);
+		int deccbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(deccbcharges)", query, params, framename);
+		int decadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(decadjustmentcharges)", query, params, framename);
 		int decbal=novbal+decbillamt+deccbamt+decadjustmentamt-decreceivedamt;
 		
-		int janbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(janbillamt)", query, framename);
-		int janreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(janreceivedamt)", query, framename);
-		int jancbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(jancbcharges)", query, framename);
-		int janadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(janadjustmentcharges)", query, framename);
+		int janbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(janbillamt)", query, params, framename);
+		int janreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(janreceivedamt)", query, params, framename);
+		int jancbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(jancbcharges)", query, params, framename);
+		int janadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(janadjustmentcharges)", query, params, framename);
 		int janbal=decbal+janbillamt+jancbamt+janadjustmentamt-janreceivedamt;
 		
-		int febbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febbillamt)", query, framename);
-		int febreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febreceivedamt)", query, framename);
-		int febcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febcbcharges)", query, framename);
-		int febadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febadjustmentcharges)", query, framename);
+		int febbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febbillamt)", query, params, framename);
+		int febreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febreceivedamt)", query, params, framename);
+		int febcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febcbcharges)", query, params, framename);
+		int febadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febadjustmentcharges)", query, params, framename);
 		int febbal=janbal+febbillamt+febcbamt+febadjustmentamt-febreceivedamt;
 		
-		int marbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(marbillamt)", query, framename);
-		int marreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(marreceivedamt)", query, framename);
-		int marcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(marcbcharges)", query, framename);
-		int maradjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(maradjustmentcharges)", query, framename);
+		int marbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(marbillamt)", query, params, framename);
+		int marreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(marreceivedamt)", query, params, framename);
+		int marcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(marcbcharges)", query, params, framename);
+		int maradjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(maradjustmentcharges)", query, params, framename);
 		int marbal=febbal+marbillamt+marcbamt+maradjustmentamt-marreceivedamt;
 		
 		if(selectedmonthname.equalsIgnoreCase("April"))
@@ -1860,79 +1862,80 @@ public class Public_Class
 				"sum(janbillamt),sum(janreceivedamt),sum(jancbcharges),sum(janadjustmentcharges),\n"+
 				"sum(febbillamt),sum(febreceivedamt),sum(febcbcharges),sum(febadjustmentcharges),\n"+
 				"sum(marbillamt),sum(marreceivedamt),sum(marcbcharges),sum(maradjustmentcharges)\n"+
-				"FROM tbl_outstanding where flat_no='"+flatno+"' and headname='"+headname+"' and financial_year='"+financialyear+"' group by flat_no;";
+				"FROM tbl_outstanding where flat_no=? and headname=? and financial_year=? group by flat_no;";
+		Object[] params={flatno,headname,financialyear};
 		
-		int apropening=jvcsolutions_common.setvarnamefromdb(0, url, username, password, "sum(apropeningamt)", query, framename);
-		int aprbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(aprbillamt)", query, framename);
-		int aprreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(aprreceivedamt)", query, framename);
-		int aprcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(aprcbcharges)", query, framename);
-		int apradjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(apradjustmentcharges)", query, framename);
+		int apropening=jvcsolutions_common.setvarnamefromdb(0, url, username, password, "sum(apropeningamt)", query, params, framename);
+		int aprbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(aprbillamt)", query, params, framename);
+		int aprreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(aprreceivedamt)", query, params, framename);
+		int aprcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(aprcbcharges)", query, params, framename);
+		int apradjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(apradjustmentcharges)", query, params, framename);
 		int aprbal=apropening+aprbillamt+aprcbamt+apradjustmentamt-aprreceivedamt;
 		  
-		int maybillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(maybillamt)", query, framename);
-		int mayreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(mayreceivedamt)", query, framename);
-		int maycbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(maycbcharges)", query, framename);
-		int mayadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(mayadjustmentcharges)", query, framename);
+		int maybillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(maybillamt)", query, params, framename);
+		int mayreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(mayreceivedamt)", query, params, framename);
+		int maycbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(maycbcharges)", query, params, framename);
+		int mayadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(mayadjustmentcharges)", query, params, framename);
 		int maybal=aprbal+maybillamt+maycbamt+mayadjustmentamt-mayreceivedamt;
 		
-		int junebillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(junebillamt)", query, framename);
-		int junereceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(junereceivedamt)", query, framename);
-		int junecbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(junecbcharges)", query, framename);
-		int juneadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(juneadjustmentcharges)", query, framename);
+		int junebillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(junebillamt)", query, params, framename);
+		int junereceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(junereceivedamt)", query, params, framename);
+		int junecbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(junecbcharges)", query, params, framename);
+		int juneadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(juneadjustmentcharges)", query, params, framename);
 		int junebal=maybal+junebillamt+junecbamt+juneadjustmentamt-junereceivedamt;
 		
-		int julybillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julybillamt)", query, framename);
-		int julyreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julybillreceivedamt)", query, framename);
-		int julycbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julycbcharges)", query, framename);
-		int julyadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julyadjustmentcharges)", query, framename);
+		int julybillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julybillamt)", query, params, framename);
+		int julyreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julybillreceivedamt)", query, params, framename);
+		int julycbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julycbcharges)", query, params, framename);
+		int julyadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julyadjustmentcharges)", query, params, framename);
 		int julybal=junebal+julybillamt+julycbamt+julyadjustmentamt-julyreceivedamt;
 		
-		int augbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augbillamt)", query, framename);
-		int augreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augreceivedamt)", query, framename);
-		int augcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augcbcharges)", query, framename);
-		int augadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augadjustmentcharges)", query, framename);
+		int augbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augbillamt)", query, params, framename);
+		int augreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augreceivedamt)", query, params, framename);
+		int augcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augcbcharges)", query, params, framename);
+		int augadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augadjustmentcharges)", query, params, framename);
 		int augbal=julybal+augbillamt+augcbamt+augadjustmentamt-augreceivedamt;
 		
-		int sepbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepbillamt)", query, framename);
-		int sepreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepreceivedamt)", query, framename);
-		int sepcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepcbcharges)", query, framename);
-		int sepadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepadjustmentcharges)", query, framename);
+		int sepbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepbillamt)", query, params, framename);
+		int sepreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepreceivedamt)", query, params, framename);
+		int sepcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepcbcharges)", query, params, framename);
+		int sepadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepadjustmentcharges)", query, params, framename);
 		int sepbal=augbal+sepbillamt+sepcbamt+sepadjustmentamt-sepreceivedamt;
 		
-		int octbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octbillamt)", query, framename);
-		int octreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octreceivedamt)", query, framename);
-		int octcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octcbcharges)", query, framename);
-		int octadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octadjustmentcharges)", query, framename);
+		int octbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octbillamt)", query, params, framename);
+		int octreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octreceivedamt)", query, params, framename);
+		int octcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octcbcharges)", query, params, framename);
+		int octadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octadjustmentcharges)", query, params, framename);
 		int octbal=sepbal+octbillamt+octcbamt+octadjustmentamt-octreceivedamt;
 		
-		int novbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novbillamt)", query, framename);
-		int novreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novreceivedamt)", query, framename);
-		int novcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novcbcharges)", query, framename);
-		int novadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novadjustmentcharges)", query, framename);
+		int novbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novbillamt)", query, params, framename);
+		int novreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novreceivedamt)", query, params, framename);
+		int novcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novcbcharges)", query, params, framename);
+		int novadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novadjustmentcharges)", query, params, framename);
 		int novbal=octbal+novbillamt+novcbamt+novadjustmentamt-novreceivedamt;
 		
-		int decbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(decbillamt)", query, framename);
-		int decreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(decreceivedamt)", query, framename);
-		int deccbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(deccbcharges)", query, framename);
-		int decadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(decadjustmentcharges)", query, framename);
+		int decbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(decbillamt)", query, params, framename);
+		int decreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(decreceivedamt)", query, params, framename);
+		int deccbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(deccbcharges)", query, params, framename);
+		int decadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(decadjustmentcharges)", query, params, framename);
 		int decbal=novbal+decbillamt+deccbamt+decadjustmentamt-decreceivedamt;
 		
-		int janbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(janbillamt)", query, framename);
-		int janreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(janreceivedamt)", query, framename);
-		int jancbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(jancbcharges)", query, framename);
-		int janadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(janadjustmentcharges)", query, framename);
+		int janbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(janbillamt)", query, params, framename);
+		int janreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(janreceivedamt)", query, params, framename);
+		int jancbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(jancbcharges)", query, params, framename);
+		int janadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(janadjustmentcharges)", query, params, framename);
 		int janbal=decbal+janbillamt+jancbamt+janadjustmentamt-janreceivedamt;
 		
-		int febbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febbillamt)", query, framename);
-		int febreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febreceivedamt)", query, framename);
-		int febcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febcbcharges)", query, framename);
-		int febadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febadjustmentcharges)", query, framename);
+		int febbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febbillamt)", query, params, framename);
+		int febreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febreceivedamt)", query, params, framename);
+		int febcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febcbcharges)", query, params, framename);
+		int febadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febadjustmentcharges)", query, params, framename);
 		int febbal=janbal+febbillamt+febcbamt+febadjustmentamt-febreceivedamt;
 		
-		int marbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(marbillamt)", query, framename);
-		int marreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(marreceivedamt)", query, framename);
-		int marcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(marcbcharges)", query, framename);
-		int maradjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(maradjustmentcharges)", query, framename);
+		int marbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(marbillamt)", query, params, framename);
+		int marreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(marreceivedamt)", query, params, framename);
+		int marcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(marcbcharges)", query, params, framename);
+		int maradjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(maradjustmentcharges)", query, params, framename);
 		int marbal=febbal+marbillamt+marcbamt+maradjustmentamt-marreceivedamt;
 		
 		if(selectedmonthname.equalsIgnoreCase("April Opening"))
@@ -2003,78 +2006,79 @@ public class Public_Class
 				"sum(janbillamt),sum(janreceivedamt),sum(jancbcharges),sum(janadjustmentcharges),\n"+
 				"sum(febbillamt),sum(febreceivedamt),sum(febcbcharges),sum(febadjustmentcharges),\n"+
 				"sum(marbillamt),sum(marreceivedamt),sum(marcbcharges),sum(maradjustmentcharges)\n"+
-				"FROM tbl_outstanding where flat_no='"+flatno+"' and headname='"+headname+"' and financial_year='"+financialyear+"' group by flat_no;";
+				"FROM tbl_outstanding where flat_no=? and headname=? and financial_year=? group by flat_no;";
+		Object[] params={flatno,headname,financialyear};
 		
-		int aprbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(aprbillamt)", query, framename);
-		int aprreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(aprreceivedamt)", query, framename);
-		int aprcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(aprcbcharges)", query, framename);
-		int apradjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(apradjustmentcharges)", query, framename);
+		int aprbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(aprbillamt)", query, params, framename);
+		int aprreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(aprreceivedamt)", query, params, framename);
+		int aprcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(aprcbcharges)", query, params, framename);
+		int apradjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(apradjustmentcharges)", query, params, framename);
 		int aprbal=aprbillamt+aprcbamt+apradjustmentamt-aprreceivedamt;
 		  
-		int maybillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(maybillamt)", query, framename);
-		int mayreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(mayreceivedamt)", query, framename);
-		int maycbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(maycbcharges)", query, framename);
-		int mayadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(mayadjustmentcharges)", query, framename);
+		int maybillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(maybillamt)", query, params, framename);
+		int mayreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(mayreceivedamt)", query, params, framename);
+		int maycbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(maycbcharges)", query, params, framename);
+		int mayadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(mayadjustmentcharges)", query, params, framename);
 		int maybal=aprbal+maybillamt+maycbamt+mayadjustmentamt-mayreceivedamt;
 		
-		int junebillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(junebillamt)", query, framename);
-		int junereceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(junereceivedamt)", query, framename);
-		int junecbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(junecbcharges)", query, framename);
-		int juneadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(juneadjustmentcharges)", query, framename);
+		int junebillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(junebillamt)", query, params, framename);
+		int junereceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(junereceivedamt)", query, params, framename);
+		int junecbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(junecbcharges)", query, params, framename);
+		int juneadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(juneadjustmentcharges)", query, params, framename);
 		int junebal=maybal+junebillamt+junecbamt+juneadjustmentamt-junereceivedamt;
 		
-		int julybillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julybillamt)", query, framename);
-		int julyreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julybillreceivedamt)", query, framename);
-		int julycbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julycbcharges)", query, framename);
-		int julyadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julyadjustmentcharges)", query, framename);
+		int julybillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julybillamt)", query, params, framename);
+		int julyreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julybillreceivedamt)", query, params, framename);
+		int julycbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julycbcharges)", query, params, framename);
+		int julyadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julyadjustmentcharges)", query, params, framename);
 		int julybal=junebal+julybillamt+julycbamt+julyadjustmentamt-julyreceivedamt;
 		
-		int augbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augbillamt)", query, framename);
-		int augreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augreceivedamt)", query, framename);
-		int augcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augcbcharges)", query, framename);
-		int augadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augadjustmentcharges)", query, framename);
+		int augbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augbillamt)", query, params, framename);
+		int augreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augreceivedamt)", query, params, framename);
+		int augcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augcbcharges)", query, params, framename);
+		int augadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augadjustmentcharges)", query, params, framename);
 		int augbal=julybal+augbillamt+augcbamt+augadjustmentamt-augreceivedamt;
 		
-		int sepbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepbillamt)", query, framename);
-		int sepreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepreceivedamt)", query, framename);
-		int sepcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepcbcharges)", query, framename);
-		int sepadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepadjustmentcharges)", query, framename);
+		int sepbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepbillamt)", query, params, framename);
+		int sepreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepreceivedamt)", query, params, framename);
+		int sepcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepcbcharges)", query, params, framename);
+		int sepadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepadjustmentcharges)", query, params, framename);
 		int sepbal=augbal+sepbillamt+sepcbamt+sepadjustmentamt-sepreceivedamt;
 		
-		int octbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octbillamt)", query, framename);
-		int octreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octreceivedamt)", query, framename);
-		int octcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octcbcharges)", query, framename);
-		int octadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octadjustmentcharges)", query, framename);
+		int octbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octbillamt)", query, params, framename);
+		int octreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octreceivedamt)", query, params, framename);
+		int octcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octcbcharges)", query, params, framename);
+		int octadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octadjustmentcharges)", query, params, framename);
 		int octbal=sepbal+octbillamt+octcbamt+octadjustmentamt-octreceivedamt;
 		
-		int novbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novbillamt)", query, framename);
-		int novreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novreceivedamt)", query, framename);
-		int novcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novcbcharges)", query, framename);
-		int novadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novadjustmentcharges)", query, framename);
+		int novbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novbillamt)", query, params, framename);
+		int novreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novreceivedamt)", query, params, framename);
+		int novcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novcbcharges)", query, params, framename);
+		int novadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novadjustmentcharges)", query, params, framename);
 		int novbal=octbal+novbillamt+novcbamt+novadjustmentamt-novreceivedamt;
 		
-		int decbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(decbillamt)", query, framename);
-		int decreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(decreceivedamt)", query, framename);
-		int deccbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(deccbcharges)", query, framename);
-		int decadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(decadjustmentcharges)", query, framename);
+		int decbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(decbillamt)", query, params, framename);
+		int decreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(decreceivedamt)", query, params, framename);
+		int deccbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(deccbcharges)", query, params, framename);
+		int decadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(decadjustmentcharges)", query, params, framename);
 		int decbal=novbal+decbillamt+deccbamt+decadjustmentamt-decreceivedamt;
 		
-		int janbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(janbillamt)", query, framename);
-		int janreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(janreceivedamt)", query, framename);
-		int jancbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(jancbcharges)", query, framename);
-		int janadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(janadjustmentcharges)", query, framename);
+		int janbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(janbillamt)", query, params, framename);
+		int janreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(janreceivedamt)", query, params, framename);
+		int jancbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(jancbcharges)", query, params, framename);
+		int janadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(janadjustmentcharges)", query, params, framename);
 		int janbal=decbal+janbillamt+jancbamt+janadjustmentamt-janreceivedamt;
 		
-		int febbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febbillamt)", query, framename);
-		int febreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febreceivedamt)", query, framename);
-		int febcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febcbcharges)", query, framename);
-		int febadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febadjustmentcharges)", query, framename);
+		int febbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febbillamt)", query, params, framename);
+		int febreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febreceivedamt)", query, params, framename);
+		int febcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febcbcharges)", query, params, framename);
+		int febadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febadjustmentcharges)", query, params, framename);
 		int febbal=janbal+febbillamt+febcbamt+febadjustmentamt-febreceivedamt;
 		
-		int marbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(marbillamt)", query, framename);
-		int marreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(marreceivedamt)", query, framename);
-		int marcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(marcbcharges)", query, framename);
-		int maradjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(maradjustmentcharges)", query, framename);
+		int marbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(marbillamt)", query, params, framename);
+		int marreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(marreceivedamt)", query, params, framename);
+		int marcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(marcbcharges)", query, params, framename);
+		int maradjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(maradjustmentcharges)", query, params, framename);
 		int marbal=febbal+marbillamt+marcbamt+maradjustmentamt-marreceivedamt;
 		String result="";
 		if(selectedmonthname1.equalsIgnoreCase("April") || selectedmonthname2.equalsIgnoreCase("April"))
@@ -2218,22 +2222,23 @@ public class Public_Class
 				"sum(janadjustmentcharges),\n"+
 				"sum(febadjustmentcharges),\n"+
 				"sum(maradjustmentcharges)\n"+
-				"FROM tbl_outstanding where flat_no='"+flatno+"' and headname='"+headname+"' and financial_year='"+financialyear+"' group by flat_no;";
+				"FROM tbl_outstanding where flat_no=? and headname=? and financial_year=? group by flat_no;";
+		Object[] params={flatno,headname,financialyear};
 		String url=jvcsolutions_common.geturl(framename);
 		String username=jvcsolutions_common.getusername(framename);
 		String password=jvcsolutions_common.getpassword(framename);
-		int apradjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(apradjustmentcharges)", query, framename);
-		int mayadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(mayadjustmentcharges)", query, framename);
-		int juneadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(juneadjustmentcharges)", query, framename);
-		int julyadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julyadjustmentcharges)", query, framename);
-		int augadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augadjustmentcharges)", query, framename);
-		int sepadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepadjustmentcharges)", query, framename);
-		int octadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octadjustmentcharges)", query, framename);
-		int novadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novadjustmentcharges)", query, framename);
-		int decadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(decadjustmentcharges)", query, framename);
-		int janadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(janadjustmentcharges)", query, framename);
-		int febadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febadjustmentcharges)", query, framename);
-		int maradjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(maradjustmentcharges)", query, framename);
+		int apradjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(apradjustmentcharges)", query, params, framename);
+		int mayadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(mayadjustmentcharges)", query, params, framename);
+		int juneadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(juneadjustmentcharges)", query, params, framename);
+		int julyadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julyadjustmentcharges)", query, params, framename);
+		int augadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augadjustmentcharges)", query, params, framename);
+		int sepadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepadjustmentcharges)", query, params, framename);
+		int octadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octadjustmentcharges)", query, params, framename);
+		int novadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novadjustmentcharges)", query, params, framename);
+		int decadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(decadjustmentcharges)", query, params, framename);
+		int janadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(janadjustmentcharges)", query, params, framename);
+		int febadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febadjustmentcharges)", query, params, framename);
+		int maradjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(maradjustmentcharges)", query, params, framename);
 		
 		if(selectedmonthname.equalsIgnoreCase("April"))
 		{
@@ -2409,78 +2414,79 @@ public class Public_Class
 				"sum(janbillamt),sum(janreceivedamt),sum(jancbcharges),sum(janadjustmentcharges),\n"+
 				"sum(febbillamt),sum(febreceivedamt),sum(febcbcharges),sum(febadjustmentcharges),\n"+
 				"sum(marbillamt),sum(marreceivedamt),sum(marcbcharges),sum(maradjustmentcharges)\n"+
-				"FROM tbl_outstanding where flat_no='"+flatno+"' and headname='"+headname+"' and financial_year='"+financialyear+"' group by flat_no;";
+				"FROM tbl_outstanding where flat_no=? and headname=? and financial_year=? group by flat_no;";
+		Object[] params={flatno,headname,financialyear};
 		
-		int aprbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(aprbillamt)", query, framename);
-		int aprreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(aprreceivedamt)", query, framename);
-		int aprcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(aprcbcharges)", query, framename);
-		int apradjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(apradjustmentcharges)", query, framename);
+		int aprbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(aprbillamt)", query, params, framename);
+		int aprreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(aprreceivedamt)", query, params, framename);
+		int aprcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(aprcbcharges)", query, params, framename);
+		int apradjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(apradjustmentcharges)", query, params, framename);
 		int aprbal=aprbillamt+aprcbamt+apradjustmentamt-aprreceivedamt;
 		  
-		int maybillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(maybillamt)", query, framename);
-		int mayreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(mayreceivedamt)", query, framename);
-		int maycbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(maycbcharges)", query, framename);
-		int mayadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(mayadjustmentcharges)", query, framename);
+		int maybillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(maybillamt)", query, params, framename);
+		int mayreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(mayreceivedamt)", query, params, framename);
+		int maycbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(maycbcharges)", query, params, framename);
+		int mayadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(mayadjustmentcharges)", query, params, framename);
 		int maybal=maybillamt+maycbamt+mayadjustmentamt-mayreceivedamt;
 		
-		int junebillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(junebillamt)", query, framename);
-		int junereceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(junereceivedamt)", query, framename);
-		int junecbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(junecbcharges)", query, framename);
-		int juneadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(juneadjustmentcharges)", query, framename);
+		int junebillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(junebillamt)", query, params, framename);
+		int junereceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(junereceivedamt)", query, params, framename);
+		int junecbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(junecbcharges)", query, params, framename);
+		int juneadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(juneadjustmentcharges)", query, params, framename);
 		int junebal=junebillamt+junecbamt+juneadjustmentamt-junereceivedamt;
 		
-		int julybillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julybillamt)", query, framename);
-		int julyreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julybillreceivedamt)", query, framename);
-		int julycbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julycbcharges)", query, framename);
-		int julyadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julyadjustmentcharges)", query, framename);
+		int julybillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julybillamt)", query, params, framename);
+		int julyreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julybillreceivedamt)", query, params, framename);
+		int julycbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julycbcharges)", query, params, framename);
+		int julyadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(julyadjustmentcharges)", query, params, framename);
 		int julybal=julybillamt+julycbamt+julyadjustmentamt-julyreceivedamt;
 		
-		int augbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augbillamt)", query, framename);
-		int augreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augreceivedamt)", query, framename);
-		int augcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augcbcharges)", query, framename);
-		int augadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augadjustmentcharges)", query, framename);
+		int augbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augbillamt)", query, params, framename);
+		int augreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augreceivedamt)", query, params, framename);
+		int augcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augcbcharges)", query, params, framename);
+		int augadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(augadjustmentcharges)", query, params, framename);
 		int augbal=augbillamt+augcbamt+augadjustmentamt-augreceivedamt;
 		
-		int sepbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepbillamt)", query, framename);
-		int sepreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepreceivedamt)", query, framename);
-		int sepcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepcbcharges)", query, framename);
-		int sepadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepadjustmentcharges)", query, framename);
+		int sepbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepbillamt)", query, params, framename);
+		int sepreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepreceivedamt)", query, params, framename);
+		int sepcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepcbcharges)", query, params, framename);
+		int sepadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(sepadjustmentcharges)", query, params, framename);
 		int sepbal=sepbillamt+sepcbamt+sepadjustmentamt-sepreceivedamt;
 		
-		int octbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octbillamt)", query, framename);
-		int octreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octreceivedamt)", query, framename);
-		int octcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octcbcharges)", query, framename);
-		int octadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octadjustmentcharges)", query, framename);
+		int octbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octbillamt)", query, params, framename);
+		int octreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octreceivedamt)", query, params, framename);
+		int octcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octcbcharges)", query, params, framename);
+		int octadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(octadjustmentcharges)", query, params, framename);
 		int octbal=octbillamt+octcbamt+octadjustmentamt-octreceivedamt;
 		
-		int novbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novbillamt)", query, framename);
-		int novreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novreceivedamt)", query, framename);
-		int novcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novcbcharges)", query, framename);
-		int novadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novadjustmentcharges)", query, framename);
+		int novbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novbillamt)", query, params, framename);
+		int novreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novreceivedamt)", query, params, framename);
+		int novcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novcbcharges)", query, params, framename);
+		int novadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(novadjustmentcharges)", query, params, framename);
 		int novbal=novbillamt+novcbamt+novadjustmentamt-novreceivedamt;
 		
-		int decbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(decbillamt)", query, framename);
-		int decreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(decreceivedamt)", query, framename);
-		int deccbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(deccbcharges)", query, framename);
-		int decadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(decadjustmentcharges)", query, framename);
+		int decbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(decbillamt)", query, params, framename);
+		int decreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(decreceivedamt)", query, params, framename);
+		int deccbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(deccbcharges)", query, params, framename);
+		int decadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(decadjustmentcharges)", query, params, framename);
 		int decbal=decbillamt+deccbamt+decadjustmentamt-decreceivedamt;
 		
-		int janbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(janbillamt)", query, framename);
-		int janreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(janreceivedamt)", query, framename);
-		int jancbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(jancbcharges)", query, framename);
-		int janadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(janadjustmentcharges)", query, framename);
+		int janbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(janbillamt)", query, params, framename);
+		int janreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(janreceivedamt)", query, params, framename);
+		int jancbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(jancbcharges)", query, params, framename);
+		int janadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(janadjustmentcharges)", query, params, framename);
 		int janbal=janbillamt+jancbamt+janadjustmentamt-janreceivedamt;
 		
-		int febbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febbillamt)", query, framename);
-		int febreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febreceivedamt)", query, framename);
-		int febcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febcbcharges)", query, framename);
-		int febadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febadjustmentcharges)", query, framename);
+		int febbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febbillamt)", query, params, framename);
+		int febreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febreceivedamt)", query, params, framename);
+		int febcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febcbcharges)", query, params, framename);
+		int febadjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(febadjustmentcharges)", query, params, framename);
 		int febbal=febbillamt+febcbamt+febadjustmentamt-febreceivedamt;
 		
-		int marbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(marbillamt)", query, framename);
-		int marreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(marreceivedamt)", query, framename);
-		int marcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(marcbcharges)", query, framename);
-		int maradjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(maradjustmentcharges)", query, framename);
+		int marbillamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(marbillamt)", query, params, framename);
+		int marreceivedamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(marreceivedamt)", query, params, framename);
+		int marcbamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(marcbcharges)", query, params, framename);
+		int maradjustmentamt=jvcsolutions_common.setvarnamefromdb(0, url,username,password,"sum(maradjustmentcharges)", query, params, framename);
 		int marbal=marbillamt+marcbamt+maradjustmentamt-marreceivedamt;
 		
 		if(selectedmonthname.equalsIgnoreCase("April"))

@@ -83,6 +83,7 @@ public class OutstandingTest {
         assertEquals(1200, Public_Class.getflatoutstanding("A-101", Y, null));
         assertEquals(900, Public_Class.getflatoutstanding("A-101", "2025-2026", null));
         assertEquals(400, Public_Class.getflatoutstanding("D'Souza Villa", Y, null));
+        assertEquals(400, Public_Class.getcurrbalofflatofmonth("D'Souza Villa", "April", Y, null));
         // and on a server that wants every selected column grouped
         String mode = jvcsolutions_common.setvarnamefromdbsilent("", "m", "select @@global.sql_mode as m", null);
         TestSupport.sql("set global sql_mode='ONLY_FULL_GROUP_BY'");
@@ -112,12 +113,13 @@ public class OutstandingTest {
         SocietySupport.reset(new String[]{"tbl_outstanding"},
                 "insert into tbl_outstanding (id,flat_no,headname,financial_year,apropeningamt,aprbillamt,aprreceivedamt,mayadjustmentcharges,"
                         + "junebillamt) values (1,'A-101','Maintenance','" + Y + "',300,1000,800,-100,1000),"
-                        + "(2,'A-101','Water','" + Y + "',0,200,0,0,200)");
+                        + "(2,'A-101','Water','" + Y + "',0,200,0,0,200),(3,'D''Souza Villa','Owner''s Parking','" + Y + "',0,400,0,0,0)");
         assertEquals(300, Public_Class.getcurrheadbalofflatofmonth(U, N, P, "A-101", "April Opening", "Maintenance", Y, null));
         assertEquals(500, Public_Class.getcurrheadbalofflatofmonth(U, N, P, "A-101", "April", "Maintenance", Y, null));
         assertEquals(1400, Public_Class.getcurrheadbalofflatofmonth(U, N, P, "A-101", "June", "Maintenance", Y, null));
         assertEquals("200~400", Public_Class.getcurrheadbalofflatofmonth(U, N, P, "A-101", "April", "June", "Water", Y, null));
         assertEquals(-100, Public_Class.getcurrheadadjofflatofmonth("A-101", "May", "Maintenance", Y, null));
+        assertEquals(400, Public_Class.getcurrheadbalofflatofmonth(U, N, P, "D'Souza Villa", "April", "Owner's Parking", Y, null));
         // each month's own bill, without the months before
         assertEquals(200, Public_Class.getcurrheadbillbalofflatofmonth(U, N, P, "A-101", "April", "Maintenance", Y, null));
         assertEquals(1000, Public_Class.getcurrheadbillbalofflatofmonth(U, N, P, "A-101", "June", "Maintenance", Y, null));
