@@ -2583,8 +2583,8 @@ public class Public_Class
 	}
 	static int getelectrictymonthreading(String url,String username,String password,String fromdate,String todate,String flatno,JFrame framename)
 	{
-		String query="select * from tbl_member_electricity where `from`='"+jvcsolutions_common.converttosqldate(fromdate)+"' and `to`='"+jvcsolutions_common.converttosqldate(todate)+"' and flat_no='"+flatno+"'";
-		return jvcsolutions_common.setvarnamefromdb(0, "currreading", query, framename);
+		String query="select * from tbl_member_electricity where `from`=? and `to`=? and flat_no=?";
+		return jvcsolutions_common.setvarnamefromdb(0, "currreading", query, new Object[]{jvcsolutions_common.converttosqldate(fromdate),jvcsolutions_common.converttosqldate(todate),flatno}, framename);
 	}
 	public static void action1(ActionEvent evt,String query,Integer srno,JButton button,List<JCheckBox> checks,List<JTextField> textfield,List<JTextArea> textarea,List<JComboBox> combo,List<JXDatePicker> datepicker,List<JTable> table,String chktblname,String txttblname,String txtareatblname,String cmbtblname,String dptblname,String buttontablename,JFrame framename)
 	{

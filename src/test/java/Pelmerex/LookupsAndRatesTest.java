@@ -135,10 +135,11 @@ public class LookupsAndRatesTest {
         SocietySupport.reset(new String[]{"electricity_master", "tbl_member_electricity"},
                 "insert into electricity_master values ('2026-04-01',120,7.5),('2026-05-01',150,8)",
                 "insert into tbl_member_electricity values (1,'A-101','2026-04-01','2026-04-30',1520),"
-                        + "(2,'B-202','2026-04-01','2026-04-30',980)");
+                        + "(2,'B-202','2026-04-01','2026-04-30',980),(3,'D''Souza Villa','2026-04-01','2026-04-30',700)");
         assertEquals(120.0, Public_Class.getmonthnoofunit(4, 2026, null), 0.001);
         assertEquals(8.0, Public_Class.getmonthunitrate(5, 2026, null), 0.001);
         assertEquals(980, Public_Class.getelectrictymonthreading(U, N, P, "01-04-2026", "30-04-2026", "B-202", null));
+        assertEquals(700, Public_Class.getelectrictymonthreading(U, N, P, "01-04-2026", "30-04-2026", "D'Souza Villa", null));
     }
 
     @Test
