@@ -45,12 +45,7 @@ public class JVC_JSP_Common {
     public static String getcurridoftblstr(String tablename, String url, String username, String password) {
 
         String query = getselectquerywithlimit(tablename, "id");
-        String lastid = setvarnamefromdb("", url, username, password, "id", query);
-        try {
-            return String.valueOf(Long.parseLong(lastid.isEmpty() ? "0" : lastid) + 1);
-        } catch (NumberFormatException ex) {
-            return ""; // the read failed and gave its error text, which is no id
-        }
+        return jvcsolutions_common.nextidafter(setvarnamefromdb("", url, username, password, "id", query));
 
     }
 
@@ -488,7 +483,7 @@ public class JVC_JSP_Common {
         for (int i = 0; i < values.length; i++) {
             try {
                 String value = values[i];
-                value = escapesqlliteral(value);
+                value = jvcsolutions_common.quotevalue(value);
                 if (i == (values.length - 1)) {
                     query = query + value + "');";
                 } else {
@@ -509,10 +504,10 @@ public class JVC_JSP_Common {
 
         for (int i = 0; i < colname.length; i++) {
             String value = values[i];
-            value = escapesqlliteral(value);
+            value = jvcsolutions_common.quotevalue(value);
 
             if (i == (colname.length - 1)) {
-                query = query + "`" + colname[i] + "`='" + value + "' where " + wherecolname + "='" + escapesqlliteral(wherevalue) + "';";
+                query = query + "`" + colname[i] + "`='" + value + "' where " + wherecolname + "='" + jvcsolutions_common.quotevalue(wherevalue) + "';";
             } else {
                 query = query + "`" + colname[i] + "`='" + value + "',";
             }
@@ -528,22 +523,14 @@ public class JVC_JSP_Common {
 
         for (int i = 0; i < colname.length; i++) {
             if (i == (colname.length - 1)) {
-                query = query + "`" + colname[i] + "`='" + escapesqlliteral(values[i]) + "' where " + wherecolname + "='" + escapesqlliteral(wherevalue) + "' and " + wherecolname2 + "='" + escapesqlliteral(wherevalue2) + "';";
+                query = query + "`" + colname[i] + "`='" + jvcsolutions_common.quotevalue(values[i]) + "' where " + wherecolname + "='" + jvcsolutions_common.quotevalue(wherevalue) + "' and " + wherecolname2 + "='" + jvcsolutions_common.quotevalue(wherevalue2) + "';";
             } else {
-                query = query + "`" + colname[i] + "`='" + escapesqlliteral(values[i]) + "',";
+                query = query + "`" + colname[i] + "`='" + jvcsolutions_common.quotevalue(values[i]) + "',";
             }
         }
 
         return query;
 
-    }
-
-    // Doubles apostrophes and backslashes so the value stays one SQL string literal
-    private static String escapesqlliteral(String value) {
-        if (value == null) {
-            return null;
-        }
-        return value.replace("\\", "\\\\").replace("'", "''");
     }
 
     public static String getselectquery(String tablename, String orderbycol) {

@@ -6074,7 +6074,7 @@ public class jvcsolutions_common {
         Boolean iscolpulsoryfieldfilled = jvcsolutions_common.isvalidatedfields(framename);
         if (iscolpulsoryfieldfilled == true) {
             if (duplicatetype.equals("Standard Duplicate")) {
-                String selectquery = "SELECT count((`" + colname + "`)) as colcount FROM " + tablename + " where `" + colname + "`='" + escapesqlliteral(wheredbcolname1value) + "'";
+                String selectquery = "SELECT count((`" + colname + "`)) as colcount FROM " + tablename + " where `" + colname + "`='" + quotevalue(wheredbcolname1value) + "'";
                 System.out.println("dpcs.jvcsolutions_common.insertwithduplicatevaldcompulsoryfields()" + selectquery);
                 int rowcount = jvcsolutions_common.setvarnamefromdb(0, "colcount", selectquery, framename);
                 if (rowcount == 0) {
@@ -6091,7 +6091,7 @@ public class jvcsolutions_common {
                 }
             }
             if (duplicatetype.equals("Alter Duplicate")) {
-                String selectquery = "SELECT count((`" + colname + "`)) as colcount FROM " + tablename + " where `" + colname + "`='" + escapesqlliteral(wheredbcolname1value) + "'";
+                String selectquery = "SELECT count((`" + colname + "`)) as colcount FROM " + tablename + " where `" + colname + "`='" + quotevalue(wheredbcolname1value) + "'";
                 System.out.println("dpcs.jvcsolutions_common.insertwithduplicatevaldcompulsoryfields()" + selectquery);
                 int rowcount = jvcsolutions_common.setvarnamefromdb(0, "colcount", selectquery, framename);
                 if (selectedvalue.equals(wheredbcolname1value)) {
@@ -6130,7 +6130,7 @@ public class jvcsolutions_common {
         Boolean iscolpulsoryfieldfilled = jvcsolutions_common.isvalidatedfields(framename);
         if (iscolpulsoryfieldfilled == true) {
             if (duplicatetype.equals("Standard Duplicate")) {
-                String selectquery = "SELECT count((`" + colname + "`)) as colcount FROM " + tablename + " where `" + colname + "`='" + escapesqlliteral(wheredbcolname1value) + "'";
+                String selectquery = "SELECT count((`" + colname + "`)) as colcount FROM " + tablename + " where `" + colname + "`='" + quotevalue(wheredbcolname1value) + "'";
                 System.out.println("dpcs.jvcsolutions_common.insertwithduplicatevaldcompulsoryfields()" + selectquery);
                 int rowcount = jvcsolutions_common.setvarnamefromdb(0, "colcount", selectquery, framename);
                 if (rowcount == 0) {
@@ -6554,7 +6554,7 @@ public class jvcsolutions_common {
             String value = "";
             try {
                 value = values[i].toString();
-                value = escapesqlliteral(value);
+                value = quotevalue(value);
             } catch (Exception ex) {
                 value = "";
                 ex.printStackTrace();
@@ -6575,22 +6575,15 @@ public class jvcsolutions_common {
 
         for (int i = 0; i < colname.length; i++) {
             String value = values[i].toString();
-            value = escapesqlliteral(value);
+            value = quotevalue(value);
 
             if (i == colname.length - 1) {
-                query = query + "`" + colname[i] + "`='" + value + "' where " + wherecolname + "='" + escapesqlliteral(wherevalue) + "';";
+                query = query + "`" + colname[i] + "`='" + value + "' where " + wherecolname + "='" + quotevalue(wherevalue) + "';";
             } else {
                 query = query + "`" + colname[i] + "`='" + value + "',";
             }
         }
         return query;
-    }
-
-    private static String escapesqlliteral(String value) {
-        if (value == null) {
-            return null;
-        }
-        return value.replace("\\", "\\\\").replace("'", "''");
     }
 
 
@@ -6796,7 +6789,7 @@ public class jvcsolutions_common {
 		return query;
 	}		
 	
-	private static String quotevalue(String value)
+	static String quotevalue(String value)
 	{
 		if(value == null)
 		{
@@ -8208,12 +8201,7 @@ public static String[] getallcolumn(String dbtablename,String url,String usernam
     public static String getcurridoftblstr(String tablename,JFrame framename) //get upcoming id of the provided table
     {
         String query=getselectquerywithlimit(tablename, "id");
-        String lastid=setvarnamefromdb("", "id", query,framename);
-        try {
-            return String.valueOf(Long.parseLong(lastid.isEmpty() ? "0" : lastid) + 1);
-        } catch (NumberFormatException ex) {
-            return ""; // the read failed and gave its error text, which is no id
-        }
+        return nextidafter(setvarnamefromdb("", "id", query,framename));
     }
     /**
      * String form that uses the caller's connection details instead of the defaults.
@@ -8221,11 +8209,16 @@ public static String[] getallcolumn(String dbtablename,String url,String usernam
     public static String getcurridoftblstr(String tablename,String url,String username,String password,JFrame framename) //get upcoming id of the provided table
     {
         String query=getselectquerywithlimit(tablename, "id");
-        String lastid=setvarnamefromdb("", url, username, password, "id", query,framename);
+        return nextidafter(setvarnamefromdb("", url, username, password, "id", query,framename));
+    }
+
+    /** The id after the last one read; "" when the read failed and gave its error text, which is no id. */
+    static String nextidafter(String lastid)
+    {
         try {
             return String.valueOf(Long.parseLong(lastid.isEmpty() ? "0" : lastid) + 1);
         } catch (NumberFormatException ex) {
-            return ""; // the read failed and gave its error text, which is no id
+            return "";
         }
     }
      /**
