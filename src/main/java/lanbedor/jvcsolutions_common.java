@@ -118,25 +118,25 @@ public class jvcsolutions_common {
         c.setTime(date);
         int dayOfWeekint = c.get(Calendar.DAY_OF_WEEK); //2 = monday
         String dayofweek = "";
-        if (dayOfWeekint == 1) {
+        if (dayOfWeekint == Calendar.SUNDAY) {
             dayofweek = "Sunday";
         }
-        if (dayOfWeekint == 2) {
+        if (dayOfWeekint == Calendar.MONDAY) {
             dayofweek = "Monday";
         }
-        if (dayOfWeekint == 3) {
+        if (dayOfWeekint == Calendar.TUESDAY) {
             dayofweek = "Tuesday";
         }
-        if (dayOfWeekint == 4) {
+        if (dayOfWeekint == Calendar.WEDNESDAY) {
             dayofweek = "Wednesday";
         }
-        if (dayOfWeekint == 5) {
+        if (dayOfWeekint == Calendar.THURSDAY) {
             dayofweek = "Thursday";
         }
-        if (dayOfWeekint == 6) {
+        if (dayOfWeekint == Calendar.FRIDAY) {
             dayofweek = "Friday";
         }
-        if (dayOfWeekint == 7) {
+        if (dayOfWeekint == Calendar.SATURDAY) {
             dayofweek = "Saturday";
         }
         return dayofweek;
