@@ -1974,7 +1974,7 @@ public class jvcsolutions_common {
             int key3=evt.getKeyCode();
             System.out.println("source_jvcsolutions_common.jvcsolutions_common.putnumericvalidation()"+key3);
 
-            if((key1==KeyEvent.VK_BACK_SPACE)||(key2==KeyEvent.VK_DELETE)||(key3==KeyEvent.VK_ENTER)||(key3==65485)||(key3==65487)||(key3==65489)||(key3==KeyEvent.VK_CONTROL)||(key3==KeyEvent.VK_ALT)) 
+            if((key1==KeyEvent.VK_BACK_SPACE)||(key2==KeyEvent.VK_DELETE)||(key3==KeyEvent.VK_ENTER)||(key3==KeyEvent.VK_COPY)||(key3==KeyEvent.VK_PASTE)||(key3==KeyEvent.VK_CUT)||(key3==KeyEvent.VK_CONTROL)||(key3==KeyEvent.VK_ALT)) 
             {
                 return true;
             }
