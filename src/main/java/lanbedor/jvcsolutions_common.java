@@ -3117,11 +3117,11 @@ public class jvcsolutions_common {
             if (c instanceof JTextField){
                 for (int i=0;i<x.length;i++){
                     if ((int)x[i]!=0){
-                        JTextField combobox= (JTextField)c;
-                        int cmby=combobox.getY();
-                        if (cmby==y[i] || cmby==y[i]-1 ||  cmby==y[i]-2 ||  cmby==y[i]-3 ||  cmby==y[i]-4 ||  cmby==y[i]-5 ||  cmby==y[i]+1 ||
-                            cmby==y[i]+2 ||  cmby==y[i]+3 ||  cmby==y[i]+4 ||  cmby==y[i]+5){
-                            if (combobox.getText().toString().isEmpty()){
+                        JTextField textfield= (JTextField)c;
+                        int fieldy=textfield.getY();
+                        if (fieldy==y[i] || fieldy==y[i]-1 ||  fieldy==y[i]-2 ||  fieldy==y[i]-3 ||  fieldy==y[i]-4 ||  fieldy==y[i]-5 ||  fieldy==y[i]+1 ||
+                            fieldy==y[i]+2 ||  fieldy==y[i]+3 ||  fieldy==y[i]+4 ||  fieldy==y[i]+5){
+                            if (textfield.getText().toString().isEmpty()){
                             JOptionPane.showMessageDialog(framename, "Enter Compulsory Field");
                                 iscolpulsoryfieldfilled=false;
                                 break outerloop;                                
@@ -3133,11 +3133,11 @@ public class jvcsolutions_common {
             if (c instanceof JTextArea){
                 for (int i=0;i<x.length;i++){
                     if ((int)x[i]!=0){
-                        JTextArea combobox= (JTextArea)c;
-                        int cmby=combobox.getY();
-                        if (cmby==y[i] || cmby==y[i]-1 ||  cmby==y[i]-2 ||  cmby==y[i]-3 ||  cmby==y[i]-4 ||  cmby==y[i]-5 ||  cmby==y[i]+1 ||
-                            cmby==y[i]+2 ||  cmby==y[i]+3 ||  cmby==y[i]+4 ||  cmby==y[i]+5){
-                            if (combobox.getText().toString().isEmpty()){
+                        JTextArea textarea= (JTextArea)c;
+                        int fieldy=textarea.getY();
+                        if (fieldy==y[i] || fieldy==y[i]-1 ||  fieldy==y[i]-2 ||  fieldy==y[i]-3 ||  fieldy==y[i]-4 ||  fieldy==y[i]-5 ||  fieldy==y[i]+1 ||
+                            fieldy==y[i]+2 ||  fieldy==y[i]+3 ||  fieldy==y[i]+4 ||  fieldy==y[i]+5){
+                            if (textarea.getText().toString().isEmpty()){
                                 JOptionPane.showMessageDialog(framename, "Enter Compulsory Field");
                                 iscolpulsoryfieldfilled=false;
                                 break outerloop;                                
