@@ -3116,7 +3116,7 @@ public class jvcsolutions_common {
                 }
             if (c instanceof JTextField){
                 for (int i=0;i<x.length;i++){
-                    if ((int)x[i]!=0){
+                    if (x[i]!=0){
                         JTextField textfield= (JTextField)c;
                         int fieldy=textfield.getY();
                         if (fieldy==y[i] || fieldy==y[i]-1 ||  fieldy==y[i]-2 ||  fieldy==y[i]-3 ||  fieldy==y[i]-4 ||  fieldy==y[i]-5 ||  fieldy==y[i]+1 ||
@@ -3132,7 +3132,7 @@ public class jvcsolutions_common {
             }
             if (c instanceof JTextArea){
                 for (int i=0;i<x.length;i++){
-                    if ((int)x[i]!=0){
+                    if (x[i]!=0){
                         JTextArea textarea= (JTextArea)c;
                         int fieldy=textarea.getY();
                         if (fieldy==y[i] || fieldy==y[i]-1 ||  fieldy==y[i]-2 ||  fieldy==y[i]-3 ||  fieldy==y[i]-4 ||  fieldy==y[i]-5 ||  fieldy==y[i]+1 ||
@@ -3148,7 +3148,7 @@ public class jvcsolutions_common {
             }
             if (c instanceof JComboBox){
                 for (int i=0;i<x.length;i++){
-                    if ((int)x[i]!=0){
+                    if (x[i]!=0){
                         JComboBox combobox= (JComboBox)c;
                         int cmby=combobox.getY();
                         if (cmby==y[i] || cmby==y[i]-1 ||  cmby==y[i]-2 ||  cmby==y[i]-3 ||  cmby==y[i]-4 ||  cmby==y[i]-5 ||  cmby==y[i]+1 ||
