@@ -3121,7 +3121,7 @@ public class jvcsolutions_common {
                         int fieldy=textfield.getY();
                         if (fieldy==y[i] || fieldy==y[i]-1 ||  fieldy==y[i]-2 ||  fieldy==y[i]-3 ||  fieldy==y[i]-4 ||  fieldy==y[i]-5 ||  fieldy==y[i]+1 ||
                             fieldy==y[i]+2 ||  fieldy==y[i]+3 ||  fieldy==y[i]+4 ||  fieldy==y[i]+5){
-                            if (textfield.getText().toString().isEmpty()){
+                            if (textfield.getText().isEmpty()){
                             JOptionPane.showMessageDialog(framename, "Enter Compulsory Field");
                                 iscolpulsoryfieldfilled=false;
                                 break outerloop;                                
@@ -3137,7 +3137,7 @@ public class jvcsolutions_common {
                         int fieldy=textarea.getY();
                         if (fieldy==y[i] || fieldy==y[i]-1 ||  fieldy==y[i]-2 ||  fieldy==y[i]-3 ||  fieldy==y[i]-4 ||  fieldy==y[i]-5 ||  fieldy==y[i]+1 ||
                             fieldy==y[i]+2 ||  fieldy==y[i]+3 ||  fieldy==y[i]+4 ||  fieldy==y[i]+5){
-                            if (textarea.getText().toString().isEmpty()){
+                            if (textarea.getText().isEmpty()){
                                 JOptionPane.showMessageDialog(framename, "Enter Compulsory Field");
                                 iscolpulsoryfieldfilled=false;
                                 break outerloop;                                
