@@ -1418,9 +1418,9 @@ public class jvcsolutions_common {
         }
         try {
             if (evt.getKeyCode() == java.awt.event.KeyEvent.VK_TAB) {
-                JXDatePicker combobox = (JXDatePicker) nextfocusablefield;
-                combobox.setFocusTraversalKeysEnabled(false);
-                combobox.requestFocus();
+                JXDatePicker datepicker = (JXDatePicker) nextfocusablefield;
+                datepicker.setFocusTraversalKeysEnabled(false);
+                datepicker.requestFocus();
             }
         } catch (Exception e3) {
         }
@@ -1498,7 +1498,7 @@ public class jvcsolutions_common {
                     }
                     catch(Exception e4){}
                     try {
-                        JXDatePicker dpkr_dob = (JXDatePicker) jfieldsname[i];
+                        JXDatePicker datepicker = (JXDatePicker) jfieldsname[i];
                         // MySQL's year-month-day text is read as such; text whose first part is
                         // shorter than four characters is day-month-year, for example "05-01-2020".
                         // Text the parser cannot handle, including null, goes to the inner catch,
@@ -1513,14 +1513,14 @@ public class jvcsolutions_common {
                             // Both all-zero date spellings count as no date and leave the picker
                             // empty instead of showing a parsed value.
                             if (array1[i].equalsIgnoreCase("0000-00-00") || array1[i].equalsIgnoreCase("00-00-0000")) {
-                                dpkr_dob.setDate(null);
+                                datepicker.setDate(null);
                             } else {
-                                dpkr_dob.setDate(parsed);
+                                datepicker.setDate(parsed);
                             }
-                            dpkr_dob.setEditable(false);
+                            datepicker.setEditable(false);
                         } catch (Exception epz) {
-                            dpkr_dob.setDate(null);
-                            dpkr_dob.setEditable(false);
+                            datepicker.setDate(null);
+                            datepicker.setEditable(false);
 
                         }
                     }
