@@ -1320,7 +1320,7 @@ public class jvcsolutions_common {
                                 } else {
                                     obj[i] = cellvalues;
                                 }
-                            } catch (NullPointerException isp) {
+                            } catch (NullPointerException ex) {
 
                             } catch (Exception e) {}
                         } else {
@@ -1363,7 +1363,7 @@ public class jvcsolutions_common {
                             } else {
                                 obj[i] = cellvalues;
                             }
-                        } catch (NullPointerException isp) {
+                        } catch (NullPointerException ex) {
 
                         } catch (Exception e) {}
                     } else {
@@ -1518,7 +1518,7 @@ public class jvcsolutions_common {
                                 datepicker.setDate(parsed);
                             }
                             datepicker.setEditable(false);
-                        } catch (Exception epz) {
+                        } catch (Exception ex) {
                             datepicker.setDate(null);
                             datepicker.setEditable(false);
 
