@@ -1462,37 +1462,37 @@ public class jvcsolutions_common {
             ResultSet rs=st.executeQuery(query);
             while(rs.next())
             {
-                String[] array1 = new String[jfieldsname.length];
+                String[] values = new String[jfieldsname.length];
                 for(int i=0;i<jfieldsname.length;i++)
                 {
                     // The value is read before the type checks, so an unknown column name throws
                     // SQLException and ends up in the outer catch.
-                    array1[i] = rs.getString(String.valueOf(dbcol[i]));
+                    values[i] = rs.getString(String.valueOf(dbcol[i]));
                     try
                     {
                         JLabel  lbl=(JLabel)jfieldsname[i];
-                        lbl.setText(array1[i]);
+                        lbl.setText(values[i]);
                     }
                     catch(Exception e1)
                     {}
                     try
                     {
                         JTextField tf=(JTextField)jfieldsname[i];
-                        tf.setText(array1[i]);
+                        tf.setText(values[i]);
                         tf.setEditable(false);
                     }
                     catch(Exception e2){}
                     try
                     {
                         JTextArea txtarea=(JTextArea)jfieldsname[i];
-                        txtarea.setText(array1[i]);
+                        txtarea.setText(values[i]);
                         txtarea.setEditable(false);
                     }
                     catch(Exception e3){}
                     try
                     {
                         JComboBox combobox=(JComboBox)jfieldsname[i];
-                        combobox.setSelectedItem(array1[i]);
+                        combobox.setSelectedItem(values[i]);
                         combobox.setEditable(false);
                         combobox.setEnabled(false);
                     }
@@ -1505,14 +1505,14 @@ public class jvcsolutions_common {
                         // which clears the picker.
                         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
                         try {
-                            Date parsed = new SimpleDateFormat("yyyy-MM-dd").parse(array1[i]);
-                            String[] datelen = array1[i].split("-");
+                            Date parsed = new SimpleDateFormat("yyyy-MM-dd").parse(values[i]);
+                            String[] datelen = values[i].split("-");
                             if (datelen[0].length() < 4) {
-                                parsed = sdf.parse(array1[i]);
+                                parsed = sdf.parse(values[i]);
                             }
                             // Both all-zero date spellings count as no date and leave the picker
                             // empty instead of showing a parsed value.
-                            if (array1[i].equalsIgnoreCase("0000-00-00") || array1[i].equalsIgnoreCase("00-00-0000")) {
+                            if (values[i].equalsIgnoreCase("0000-00-00") || values[i].equalsIgnoreCase("00-00-0000")) {
                                 datepicker.setDate(null);
                             } else {
                                 datepicker.setDate(parsed);
@@ -1530,7 +1530,7 @@ public class jvcsolutions_common {
                         JCheckBox chkbox=(JCheckBox)jfieldsname[i];
                         // Only the text "true" in any letter case ticks the box. "1", "0" and null
                         // all leave it unticked.
-                        Boolean chkbox_value = Boolean.parseBoolean(array1[i]);
+                        Boolean chkbox_value = Boolean.parseBoolean(values[i]);
                         chkbox.setSelected(chkbox_value);
                         chkbox.setEnabled(false);
                     }
