@@ -1641,8 +1641,8 @@ public class jvcsolutions_common {
                         try
                         {
                             JCheckBox ob2=(JCheckBox)jfieldsname[i];
-                            Boolean date =Boolean.parseBoolean(str[i]) ;                       
-                            ob2.setSelected(date); 
+                            Boolean checked =Boolean.parseBoolean(str[i]) ;                       
+                            ob2.setSelected(checked); 
                             ob2.setEnabled(false);
                         }
                         catch(Exception e){}
@@ -1747,8 +1747,8 @@ public class jvcsolutions_common {
                         try
                         {
                             JCheckBox ob2=(JCheckBox)jfieldsname[i];
-                            Boolean date =Boolean.parseBoolean(str[i]) ;                       
-                            ob2.setSelected(date); 
+                            Boolean checked =Boolean.parseBoolean(str[i]) ;                       
+                            ob2.setSelected(checked); 
                             if(str[i].equalsIgnoreCase("0"))
                             {
                                 ob2.setSelected(false);
