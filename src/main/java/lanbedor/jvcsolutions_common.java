@@ -3291,10 +3291,10 @@ public class jvcsolutions_common {
                         }
                     }
                if(duplicatetype.equals("Daily")){
-                    String selectedusermonth= converttosqldate(datepickername);   
+                    String selecteduserdate= converttosqldate(datepickername);   
                     // The column is compared for equality with the picked date as text from
                     // converttosqldate.
-                    String selectquery = "SELECT count("+colname+") FROM "+tablename+" where ("+colname+")='"+selectedusermonth+"'";
+                    String selectquery = "SELECT count("+colname+") FROM "+tablename+" where ("+colname+")='"+selecteduserdate+"'";
                     int rowcount=setvarnamefromdb(0,"count("+colname+")", selectquery, framename );
                         if(rowcount!=count){
                             String result=insertupdateindbsilent(insertquery, framename);
