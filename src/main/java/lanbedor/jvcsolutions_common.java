@@ -3035,8 +3035,8 @@ public class jvcsolutions_common {
     
     public static String amountinwords(int amt)
     {     
-        Words testInstance = new Words(Integer.parseInt(String.valueOf(amt)));
-        String amtinwords = testInstance.getNumberInWords();
+        Words words = new Words(Integer.parseInt(String.valueOf(amt)));
+        String amtinwords = words.getNumberInWords();
         amtinwords = amtinwords + " Only";
         return amtinwords;
     }
@@ -3047,12 +3047,12 @@ public class jvcsolutions_common {
         String amountinwords="";
         for(int i=0;i<amtstr.length;i++){
             int num=Integer.parseInt(i==0?amtstr[i]:(amtstr[i]+"0").substring(0,2));
-            Words testInstance = new Words(num);
+            Words words = new Words(num);
             if(i==0){
-                amountinwords=testInstance.getNumberInWords();
+                amountinwords=words.getNumberInWords();
             }
             if (num!=0 && i>0){
-                amountinwords=amountinwords + " and " + testInstance.getNumberInWords() + " paise";
+                amountinwords=amountinwords + " and " + words.getNumberInWords() + " paise";
             }
         }
         amountinwords=amountinwords + " Only";
@@ -3065,12 +3065,12 @@ public class jvcsolutions_common {
         String amountinwords="";
         for(int i=0;i<amtstr.length;i++){
             int num=Integer.parseInt(i==0?amtstr[i]:(amtstr[i]+"0").substring(0,2));
-            Words testInstance = new Words(num);
+            Words words = new Words(num);
             if(i==0){
-                amountinwords=testInstance.getNumberInWords();
+                amountinwords=words.getNumberInWords();
             }
             if (num!=0 && i>0){
-                amountinwords=amountinwords + " and " + testInstance.getNumberInWords() + " paise";
+                amountinwords=amountinwords + " and " + words.getNumberInWords() + " paise";
             }
         }
         amountinwords=amountinwords + " Only";
@@ -3083,12 +3083,12 @@ public class jvcsolutions_common {
         String amountinwords = "";
         for (int i = 0; i < amtstr.length; i++) {
             int num = Integer.parseInt(i == 0 ? amtstr[i] : (amtstr[i] + "0").substring(0, 2));
-            Words testInstance = new Words(num);
+            Words words = new Words(num);
             if (i == 0) {
-                amountinwords = testInstance.getNumberInWords();
+                amountinwords = words.getNumberInWords();
             }
             if (num != 0 && i > 0) {
-                amountinwords = amountinwords + " and " + testInstance.getNumberInWords() + " paise";
+                amountinwords = amountinwords + " and " + words.getNumberInWords() + " paise";
             }
         }
         amountinwords = amountinwords + " Only";
