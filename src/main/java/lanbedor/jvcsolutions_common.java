@@ -211,7 +211,6 @@ public class jvcsolutions_common {
             comboboxname.addItem("");
             while (rs.next()) {
                 String str = rs.getString(dbcolname);
-                Object[] row = {str};
                 comboboxname.addItem(str);
             }
             rs.close();
@@ -244,7 +243,6 @@ public class jvcsolutions_common {
             comboboxname.addItem("");
             while (rs.next()) {
                 String str = rs.getString(dbcolname);
-                Object[] row = {str};
                 comboboxname.addItem(str);
             }
             rs.close();
@@ -661,7 +659,6 @@ public class jvcsolutions_common {
                     }
                 }
                 DefaultTableModel model = (DefaultTableModel) tablename.getModel();
-                Object[] row = {str};
                 model.addRow(str);
             }
             rs.close();
@@ -697,7 +694,6 @@ public class jvcsolutions_common {
                     }
                 }
                 DefaultTableModel model = (DefaultTableModel) tablename.getModel();
-                Object[] row = {str};
                 model.addRow(str);
             }
             rs.close();
