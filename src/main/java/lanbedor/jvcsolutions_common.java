@@ -2090,11 +2090,10 @@ public class jvcsolutions_common {
         //returns true when the text matches the email pattern
       try
       {
-        String mydomain=stringtocheck;
         String emailregex = "^[\\w!#$%&'*+/=?`{|}~^-]+(?:\\.[\\w!#$%&'*+/=?`{|}~^-]+)*@"
                     + "(?:[a-zA-Z0-9-]+\\.)+[a-zA-Z]{2,6}$";
-        Boolean result=mydomain.matches(emailregex);
-        if(result&&mydomain.length()>0)
+        Boolean result=stringtocheck.matches(emailregex);
+        if(result&&stringtocheck.length()>0)
         {
             return true;
         }
@@ -3074,8 +3073,7 @@ public class jvcsolutions_common {
     }
     
     public static String amountinwords(String amt) {
-        String amts = amt;
-        String[] amtstr = amts.split("\\.");
+        String[] amtstr = amt.split("\\.");
         String amountinwords = "";
         for (int i = 0; i < amtstr.length; i++) {
             int num = Integer.parseInt(i == 0 ? amtstr[i] : (amtstr[i] + "0").substring(0, 2));
@@ -3334,8 +3332,7 @@ public class jvcsolutions_common {
             if ((s = br.readLine()) != null)
 
             {
-                    String url = s;
-                    String[] strarr = url.split("//");
+                    String[] strarr = s.split("//");
                    String hostnameandport=strarr[1];
                    String arr2[]=hostnameandport.split(":");
                    return arr2[0];
