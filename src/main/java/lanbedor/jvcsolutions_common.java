@@ -3016,9 +3016,7 @@ public class jvcsolutions_common {
         File file = null;
         try {
             file = new File(dbname);
-            File filepath = new File(file.getAbsolutePath());
             Runtime runtime = Runtime.getRuntime();
-            char filechar = 34;
             String[] command = {"mysql", dbname, "-u" + user, "-p" + pass, "-e", "source " + sourcefilepath};
             System.out.println(("mysql " + dbname + " -u" + user + " -p" + pass + " -e source " + sourcefilepath).replace(" -p" + pass, " -p****"));
             process = runtime.exec(command);
