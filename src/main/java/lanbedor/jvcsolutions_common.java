@@ -3886,13 +3886,13 @@ public class jvcsolutions_common {
             if (c instanceof JTextField){
                 for (int i = 0; i < x.length; i++) {
                    if(x[i]!=0){
-                     JTextField combobox=(JTextField)c;
-                     int cmby=combobox.getY();
+                     JTextField textfield=(JTextField)c;
+                     int cmby=textfield.getY();
                     // A field is compulsory when its Y lies within 5 pixels of a starred label's
                     // Y, either above or below. X is not compared, so any field on that row
                     // counts.
                     if(cmby==y[i] || cmby==y[i]-1 || cmby==y[i]-2 || cmby==y[i]-3 || cmby==y[i]-4 ||cmby==y[i]-5 ||cmby==y[i]+1 || cmby==y[i]+2 ||cmby==y[i]+3 || cmby==y[i]+4||cmby==y[i]+5){
-                        if(combobox.getText().toString().isEmpty()) {
+                        if(textfield.getText().toString().isEmpty()) {
                         JOptionPane.showMessageDialog(framename, "Enter Compulsory Field");
                         iscolpulsoryfieldfilled=false;
                         // The first empty compulsory field shows one message and ends the method,
@@ -3909,10 +3909,10 @@ public class jvcsolutions_common {
                if(c instanceof JTextArea){
                 for(int i=0;i<x.length;i++){
                     if(x[i]!=0){
-                    JTextArea combobox=(JTextArea)c;
-                    int cmby=combobox.getY();
+                    JTextArea textarea=(JTextArea)c;
+                    int cmby=textarea.getY();
                     if(cmby==y[i] || cmby==y[i]-1 || cmby==y[i]-2 || cmby==y[i]-3 || cmby==y[i]-4 ||cmby==y[i]-5 ||cmby==y[i]+1 || cmby==y[i]+2 ||cmby==y[i]+3 || cmby==y[i]+4||cmby==y[i]+5){
-                        if(combobox.getText().toString().isEmpty()) {
+                        if(textarea.getText().toString().isEmpty()) {
                         JOptionPane.showMessageDialog(framename, "Enter Compulsory Field");
                         iscolpulsoryfieldfilled=false;
                         return;
@@ -4749,8 +4749,8 @@ public class jvcsolutions_common {
                     // A slot is treated as holding a starred label only where its x value is
                     // non-zero.
                     if (x[i] != 0) {
-                        JTextField combobox = (JTextField) c;
-                        int cmby = combobox.getY();
+                        JTextField textfield = (JTextField) c;
+                        int cmby = textfield.getY();
 
                         // A field counts as compulsory when its y lies within 5 pixels of a
                         // starred label's y. For example, a label at y = 100 covers fields at y =
@@ -4758,7 +4758,7 @@ public class jvcsolutions_common {
                         if (cmby == y[i] || cmby == y[i] - 1 || cmby == y[i] - 2 || cmby == y[i] - 3 || cmby == y[i] - 4 || cmby == y[i] - 5
                                 || cmby == y[i] + 1 || cmby == y[i] + 2 || cmby == y[i] + 3 || cmby == y[i] + 4 || cmby == y[i] + 5) {
 
-                            if (combobox.getText().toString().isEmpty()) {
+                            if (textfield.getText().toString().isEmpty()) {
                                 iscolpulsoryfieldfilled = false;
                                 return iscolpulsoryfieldfilled;
                             }
@@ -4769,13 +4769,13 @@ public class jvcsolutions_common {
             if (c instanceof JTextArea) {
                 for (int i = 0; i < x.length; i++) {
                     if (x[i] != 0) {
-                        JTextArea combobox = (JTextArea) c;
-                        int cmby = combobox.getY();
+                        JTextArea textarea = (JTextArea) c;
+                        int cmby = textarea.getY();
 
                         if (cmby == y[i] || cmby == y[i] - 1 || cmby == y[i] - 2 || cmby == y[i] - 3 || cmby == y[i] - 4 || cmby == y[i] - 5
                                 || cmby == y[i] + 1 || cmby == y[i] + 2 || cmby == y[i] + 3 || cmby == y[i] + 4 || cmby == y[i] + 5) {
 
-                            if (combobox.getText().toString().isEmpty()) {
+                            if (textarea.getText().toString().isEmpty()) {
                                 iscolpulsoryfieldfilled = false;
                                 return iscolpulsoryfieldfilled;
                             }
@@ -4854,13 +4854,13 @@ public class jvcsolutions_common {
                     if (component instanceof JTextField) {
                         for (int i = 0; i < x.length; i++) {
                             if (x[i] != 0) {
-                                JTextField combobox = (JTextField) component;
-                                int cmby = combobox.getY();
+                                JTextField textfield = (JTextField) component;
+                                int cmby = textfield.getY();
 
                                 if (cmby == y[i] || cmby == y[i] - 1 || cmby == y[i] - 2 || cmby == y[i] - 3 || cmby == y[i] - 4 || cmby == y[i] - 5
                                         || cmby == y[i] + 1 || cmby == y[i] + 2 || cmby == y[i] + 3 || cmby == y[i] + 4 || cmby == y[i] + 5) {
 
-                                    if (combobox.getText().toString().isEmpty()) {
+                                    if (textfield.getText().toString().isEmpty()) {
                                         iscolpulsoryfieldfilled = false;
                                         return iscolpulsoryfieldfilled;
                                     }
@@ -4871,13 +4871,13 @@ public class jvcsolutions_common {
                     if (component instanceof JTextArea) {
                         for (int i = 0; i < x.length; i++) {
                             if (x[i] != 0) {
-                                JTextArea combobox = (JTextArea) component;
-                                int cmby = combobox.getY();
+                                JTextArea textarea = (JTextArea) component;
+                                int cmby = textarea.getY();
 
                                 if (cmby == y[i] || cmby == y[i] - 1 || cmby == y[i] - 2 || cmby == y[i] - 3 || cmby == y[i] - 4 || cmby == y[i] - 5
                                         || cmby == y[i] + 1 || cmby == y[i] + 2 || cmby == y[i] + 3 || cmby == y[i] + 4 || cmby == y[i] + 5) {
 
-                                    if (combobox.getText().toString().isEmpty()) {
+                                    if (textarea.getText().toString().isEmpty()) {
                                         iscolpulsoryfieldfilled = false;
                                         return iscolpulsoryfieldfilled;
                                     }
@@ -4968,13 +4968,13 @@ public class jvcsolutions_common {
                             if (component instanceof JTextField) {
                                 for (int i = 0; i < x.length; i++) {
                                     if (x[i] != 0) {
-                                        JTextField combobox = (JTextField) component;
-                                        int cmby = combobox.getY();
+                                        JTextField textfield = (JTextField) component;
+                                        int cmby = textfield.getY();
 
                                         if (cmby == y[i] || cmby == y[i] - 1 || cmby == y[i] - 2 || cmby == y[i] - 3 || cmby == y[i] - 4 || cmby == y[i] - 5
                                                 || cmby == y[i] + 1 || cmby == y[i] + 2 || cmby == y[i] + 3 || cmby == y[i] + 4 || cmby == y[i] + 5) {
 
-                                            if (combobox.getText().toString().isEmpty()) {
+                                            if (textfield.getText().toString().isEmpty()) {
                                                 iscolpulsoryfieldfilled = false;
                                                 return iscolpulsoryfieldfilled;
                                             }
@@ -4985,13 +4985,13 @@ public class jvcsolutions_common {
                             if (component instanceof JTextArea) {
                                 for (int i = 0; i < x.length; i++) {
                                     if (x[i] != 0) {
-                                        JTextArea combobox = (JTextArea) component;
-                                        int cmby = combobox.getY();
+                                        JTextArea textarea = (JTextArea) component;
+                                        int cmby = textarea.getY();
 
                                         if (cmby == y[i] || cmby == y[i] - 1 || cmby == y[i] - 2 || cmby == y[i] - 3 || cmby == y[i] - 4 || cmby == y[i] - 5
                                                 || cmby == y[i] + 1 || cmby == y[i] + 2 || cmby == y[i] + 3 || cmby == y[i] + 4 || cmby == y[i] + 5) {
 
-                                            if (combobox.getText().toString().isEmpty()) {
+                                            if (textarea.getText().toString().isEmpty()) {
                                                 iscolpulsoryfieldfilled = false;
                                                 return iscolpulsoryfieldfilled;
                                             }
@@ -5065,13 +5065,13 @@ public class jvcsolutions_common {
                                     if (componentofpanel2 instanceof JTextField) {
                                         for (int i = 0; i < x.length; i++) {
                                             if (x[i] != 0) {
-                                                JTextField combobox = (JTextField) componentofpanel2;
-                                                int cmby = combobox.getY();
+                                                JTextField textfield = (JTextField) componentofpanel2;
+                                                int cmby = textfield.getY();
 
                                                 if (cmby == y[i] || cmby == y[i] - 1 || cmby == y[i] - 2 || cmby == y[i] - 3 || cmby == y[i] - 4 || cmby == y[i] - 5
                                                         || cmby == y[i] + 1 || cmby == y[i] + 2 || cmby == y[i] + 3 || cmby == y[i] + 4 || cmby == y[i] + 5) {
 
-                                                    if (combobox.getText().toString().isEmpty()) {
+                                                    if (textfield.getText().toString().isEmpty()) {
                                                         iscolpulsoryfieldfilled = false;
                                                         return iscolpulsoryfieldfilled;
                                                     }
@@ -5082,13 +5082,13 @@ public class jvcsolutions_common {
                                     if (componentofpanel2 instanceof JTextArea) {
                                         for (int i = 0; i < x.length; i++) {
                                             if (x[i] != 0) {
-                                                JTextArea combobox = (JTextArea) componentofpanel2;
-                                                int cmby = combobox.getY();
+                                                JTextArea textarea = (JTextArea) componentofpanel2;
+                                                int cmby = textarea.getY();
 
                                                 if (cmby == y[i] || cmby == y[i] - 1 || cmby == y[i] - 2 || cmby == y[i] - 3 || cmby == y[i] - 4 || cmby == y[i] - 5
                                                         || cmby == y[i] + 1 || cmby == y[i] + 2 || cmby == y[i] + 3 || cmby == y[i] + 4 || cmby == y[i] + 5) {
 
-                                                    if (combobox.getText().toString().isEmpty()) {
+                                                    if (textarea.getText().toString().isEmpty()) {
                                                         iscolpulsoryfieldfilled = false;
                                                         return iscolpulsoryfieldfilled;
                                                     }
