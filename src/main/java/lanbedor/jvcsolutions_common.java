@@ -4200,7 +4200,7 @@ public class jvcsolutions_common {
                 Component[] panelcomponents = j.getComponents();
                 // Only the date-picker breaks below use this label. Every other failure in this
                 // panel returns from the method at once.
-                outer_2:
+                panelloop:
                 for (Component component : panelcomponents) {
                     if (component instanceof JLabel) {
                         JLabel l = (JLabel) component;
@@ -4332,12 +4332,12 @@ public class jvcsolutions_common {
                                             // dialog can follow. The flag is never set back to
                                             // true, so the call still ends with false, either at a
                                             // later return or at the final one.
-                                            break outer_2;
+                                            break panelloop;
                                         }
                                     } catch (NullPointerException ex) {
                                         iscolpulsoryfieldfilled = false;
                                         JOptionPane.showMessageDialog(framename, "Enter Compulsory Field"); //TO DO Explain the compulsory
-                                        break outer_2;
+                                        break panelloop;
                                     }
 
                                 }
@@ -4360,7 +4360,7 @@ public class jvcsolutions_common {
                 Component[] panelcomponent = j.getComponents();
                 // Only the date-picker breaks below use this label, in both this level and the
                 // nested panel. Other failures inside the tabs return from the method at once.
-                outer_1:
+                tabloop:
                 for (Component tcomponent : panelcomponent) {
                     if (tcomponent instanceof JPanel) {
                         // the labels of this panel stand in its own coordinates, so its fields are
@@ -4501,12 +4501,12 @@ public class jvcsolutions_common {
                                                     // are not checked, but later content-pane components
                                                     // still are and may show another dialog. The false
                                                     // flag carries through to the final return.
-                                                    break outer_1;
+                                                    break tabloop;
                                                 }
                                             } catch (NullPointerException ex) {
                                                 iscolpulsoryfieldfilled = false;
                                                 JOptionPane.showMessageDialog(framename, "Enter Compulsory Field"); //TO DO Explain the compulsory
-                                                break outer_1;
+                                                break tabloop;
                                             }
 
                                         }
@@ -4654,12 +4654,12 @@ public class jvcsolutions_common {
                                                             // skips the rest of this nested panel, the rest of
                                                             // its tab and every later tab. The method then
                                                             // carries on with the next content-pane component.
-                                                            break outer_1;
+                                                            break tabloop;
                                                         }
                                                     } catch (NullPointerException ex) {
                                                         iscolpulsoryfieldfilled = false;
                                                         JOptionPane.showMessageDialog(framename, "Enter Compulsory Field"); //TO DO Explain the compulsory
-                                                        break outer_1;
+                                                        break tabloop;
                                                     }
 
                                                 }
@@ -4837,7 +4837,7 @@ public class jvcsolutions_common {
                 y = emptyarr(y);
                 JPanel panel = (JPanel) c;
                 Component[] panelcomponents = panel.getComponents();
-                l1:
+                panelloop:
                 for (Component component : panelcomponents) {
                     if (component instanceof JLabel) {
                         JLabel label = (JLabel) component;
@@ -4919,11 +4919,11 @@ public class jvcsolutions_common {
                                             // next top-level component. Nothing sets the flag back
                                             // to true, so the method still returns false at the
                                             // end.
-                                            break l1;
+                                            break panelloop;
                                         }
                                     } catch (NullPointerException ex) {
                                         iscolpulsoryfieldfilled = false;
-                                        break l1;
+                                        break panelloop;
                                     }
                                 }
                             }
@@ -4942,7 +4942,7 @@ public class jvcsolutions_common {
                 // A tabbed pane's children are its tab contents. Only tabs that are JPanels are
                 // searched.
                 Component[] tabcomponents = tabbedpane.getComponents();
-                l2:
+                tabloop:
                 for (Component tcomponent : tabcomponents) {
                     if (tcomponent instanceof JPanel) {
                         // the labels of this panel stand in its own coordinates, so its fields are
@@ -5032,11 +5032,11 @@ public class jvcsolutions_common {
                                                     // remaining tabs are not checked. The false flag is
                                                     // still what the method returns once the outer loop
                                                     // finishes.
-                                                    break l2;
+                                                    break tabloop;
                                                 }
                                             } catch (NullPointerException ex) {
                                                 iscolpulsoryfieldfilled = false;
-                                                break l2;
+                                                break tabloop;
                                             }
                                         }
                                     }
@@ -5127,11 +5127,11 @@ public class jvcsolutions_common {
                                                             iscolpulsoryfieldfilled = false;
                                                             // This break also exits the tabbed pane, not only
                                                             // the nested panel. The false result stays in place.
-                                                            break l2;
+                                                            break tabloop;
                                                         }
                                                     } catch (NullPointerException ex) {
                                                         iscolpulsoryfieldfilled = false;
-                                                        break l2;
+                                                        break tabloop;
                                                     }
                                                 }
                                             }
