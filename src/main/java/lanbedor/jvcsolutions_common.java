@@ -4372,14 +4372,14 @@ public class jvcsolutions_common {
                         Component[] panelcomponents = k.getComponents();
                         for (Component component : panelcomponents) {
                             if (component instanceof JLabel) {
-                                JLabel x_y = (JLabel) component;
-                                String sometext = x_y.getText() == null ? "" : x_y.getText();
+                                JLabel label = (JLabel) component;
+                                String sometext = label.getText() == null ? "" : label.getText();
                                 //Check if it's not empty text and populate the arrays with location if its compulsory field
                                 if (!sometext.isEmpty()) {
                                     String lastchar = sometext.substring(sometext.length() - 1);
                                     if (lastchar.equals("*")) {
-                                        x[getavailablelocation(x)] = x_y.getX();
-                                        y[getavailablelocation(y)] = x_y.getY();
+                                        x[getavailablelocation(x)] = label.getX();
+                                        y[getavailablelocation(y)] = label.getY();
                                     }
                                 }
 
@@ -4518,8 +4518,8 @@ public class jvcsolutions_common {
                             // nested deeper than this, or inside top-level panels, are not
                             // scanned.
                             if (component instanceof JPanel) {
-                                JPanel x_z = (JPanel) component;
-                                Component[] panelcomponent_2 = x_z.getComponents();
+                                JPanel innerpanel = (JPanel) component;
+                                Component[] panelcomponent_2 = innerpanel.getComponents();
                                 // Both arrays are emptied before this nested panel is scanned. This
                                 // holds for the rest of the tab's panel; after that panel the outer
                                 // labels count again.
@@ -4527,13 +4527,13 @@ public class jvcsolutions_common {
                                 y = emptyarr(y);
                                 for (Component componentofpanel2 : panelcomponent_2) {
                                     if (componentofpanel2 instanceof JLabel) {
-                                        JLabel x_y = (JLabel) componentofpanel2;
-                                        String sometext = x_y.getText() == null ? "" : x_y.getText();
+                                        JLabel label = (JLabel) componentofpanel2;
+                                        String sometext = label.getText() == null ? "" : label.getText();
                                         if (!sometext.isEmpty()) {
                                             String lastchar = sometext.substring(sometext.length() - 1);
                                             if (lastchar.equals("*")) {
-                                                x[getavailablelocation(x)] = x_y.getX();
-                                                y[getavailablelocation(y)] = x_y.getY();
+                                                x[getavailablelocation(x)] = label.getX();
+                                                y[getavailablelocation(y)] = label.getY();
                                             }
                                         }
 
