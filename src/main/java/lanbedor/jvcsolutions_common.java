@@ -5328,10 +5328,10 @@ public class jvcsolutions_common {
      * Like the right-align method, with a new renderer of its own set to center alignment.
      */
     public static void settablecellcenteralign(int[] tablecolno, JTable tablename) {
-        DefaultTableCellRenderer rightRenderer = new DefaultTableCellRenderer();
-        rightRenderer.setHorizontalAlignment(JLabel.CENTER);
+        DefaultTableCellRenderer centerrenderer = new DefaultTableCellRenderer();
+        centerrenderer.setHorizontalAlignment(JLabel.CENTER);
         for (int i = 0 ; i<tablecolno.length ; i++){
-            tablename.getColumnModel().getColumn(tablecolno[i]).setCellRenderer(rightRenderer);
+            tablename.getColumnModel().getColumn(tablecolno[i]).setCellRenderer(centerrenderer);
         }
     }
 
