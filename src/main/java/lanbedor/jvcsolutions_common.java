@@ -6434,11 +6434,11 @@ public class jvcsolutions_common {
     public static BigDecimal getjtableselectedrowtotalbigdecimal(JTable tablename, int colno, Object fieldinwhichtotaltodisplay, JFrame framename) {
         try {
             double total = 0.0;
-            int[] selectedrowcount = tablename.getSelectedRows();
+            int[] selectedrows = tablename.getSelectedRows();
 
             for (int i = 0; i < tablename.getSelectedRowCount(); i++) {
                 try {
-                    Double valuedouble = Double.parseDouble(tablename.getValueAt(selectedrowcount[i], colno).toString());
+                    Double valuedouble = Double.parseDouble(tablename.getValueAt(selectedrows[i], colno).toString());
                     double value = valuedouble;
 
                     total = total + value;
@@ -6473,12 +6473,12 @@ public class jvcsolutions_common {
     public static BigDecimal getjtableselectedrowtotalbigdecimalfromtime(JTable tablename, int colno, Object fieldinwhichtotaltodisplay, JFrame framename) {
         try {
             double total = 0.0;
-            int[] selectedrowcount = tablename.getSelectedRows();
+            int[] selectedrows = tablename.getSelectedRows();
 
             for (int i = 0; i < tablename.getSelectedRowCount(); i++) {
                 try {
                     // hours:minutes, summed in minutes
-                    String[] hoursminutes = tablename.getValueAt(selectedrowcount[i], colno).toString().split("[:.]");
+                    String[] hoursminutes = tablename.getValueAt(selectedrows[i], colno).toString().split("[:.]");
                     double value = Integer.parseInt(hoursminutes[0]) * 60 + (hoursminutes.length > 1 ? Integer.parseInt(hoursminutes[1]) : 0);
 
                     total = total + value;
