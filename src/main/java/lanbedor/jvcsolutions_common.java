@@ -5297,7 +5297,6 @@ public class jvcsolutions_common {
                     // in the destination, and the exception's message is returned.
                     str[j] = sourcejtable.getValueAt(i, j).toString();
                 }
-                Object[] row = {str};
                 destinationmodel.addRow(str);
             }
 
@@ -5525,7 +5524,6 @@ public class jvcsolutions_common {
                 }
             }
             if (iscompulsoryfieldfilled) {
-                Object[] row = {str};
                 model.addRow(str);
                 for (Runnable clear : clears) {
                     try {
@@ -5632,7 +5630,6 @@ public class jvcsolutions_common {
                 }
             }
             if (iscompulsoryfieldfilled) {
-                Object[] row = {str};
                 model.addRow(str);
                 for (Runnable clear : clears) {
                     try {
