@@ -5651,7 +5651,6 @@ public class jvcsolutions_common {
     public static boolean isfieldempty(Object[] rowfield, JFrame framename) {
         Boolean iscompulsoryfieldfilled = true;
         try {
-            String str[] = new String[rowfield.length];
             for (int i = 0; i < rowfield.length; i++) {
                 try {
                     JTextField ob = (JTextField) rowfield[i];
@@ -5777,7 +5776,6 @@ public class jvcsolutions_common {
                 }
                 try {
                     JXDatePicker ob2 = (JXDatePicker) jfieldsname[i];
-                    DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
                     // Get current date
                     Date date = new Date();
                     ob2.setDate(date);
@@ -6140,7 +6138,6 @@ public class jvcsolutions_common {
 
     public static void setlimitondatepicker(JXDatePicker datepickername, Date limit) {
         try {
-            DateFormat format = new SimpleDateFormat("dd-MM-yyyy");
             Date lastdateofnentry = limit;
             datepickername.getMonthView().setLowerBound(lastdateofnentry);
         } catch (Exception e) {
@@ -6159,7 +6156,6 @@ public class jvcsolutions_common {
 
     public static void setlimitondatepickerupperbound(JXDatePicker datepickername, Date limit) {
         try {
-            DateFormat format = new SimpleDateFormat("dd-MM-yyyy");
             Date lastdateofnentry = limit;
             datepickername.getMonthView().setUpperBound(lastdateofnentry);
         } catch (Exception e) {
