@@ -3812,14 +3812,13 @@ public class jvcsolutions_common {
     }
     
     public static void printinrightformat(double width,String stringtoprint,Graphics2D ig2,int y){
-        double pageWidthitemdes=width;
             String totitemdesprint = String.valueOf(stringtoprint);
 
               FontMetrics fm =ig2.getFontMetrics(ig2.getFont());
               int totitemdestwidth=fm.stringWidth(totitemdesprint);
               // The text is right-aligned so it ends at x = width in the current font. For
               // example, with width 500 and a text 120 pixels wide, drawing starts at x = 380.
-              ig2.drawString(stringtoprint, (int) pageWidthitemdes - totitemdestwidth, y);
+              ig2.drawString(stringtoprint, (int) width - totitemdestwidth, y);
     }
     
     //marks the line break with "~" before the word at position wordsinoneline
@@ -6138,8 +6137,7 @@ public class jvcsolutions_common {
 
     public static void setlimitondatepicker(JXDatePicker datepickername, Date limit) {
         try {
-            Date lastdateofnentry = limit;
-            datepickername.getMonthView().setLowerBound(lastdateofnentry);
+            datepickername.getMonthView().setLowerBound(limit);
         } catch (Exception e) {
         }
 
@@ -6156,8 +6154,7 @@ public class jvcsolutions_common {
 
     public static void setlimitondatepickerupperbound(JXDatePicker datepickername, Date limit) {
         try {
-            Date lastdateofnentry = limit;
-            datepickername.getMonthView().setUpperBound(lastdateofnentry);
+            datepickername.getMonthView().setUpperBound(limit);
         } catch (Exception e) {
         }
 
