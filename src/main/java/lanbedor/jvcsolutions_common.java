@@ -3891,7 +3891,7 @@ public class jvcsolutions_common {
                     // Y, either above or below. X is not compared, so any field on that row
                     // counts.
                     if(cmby==y[i] || cmby==y[i]-1 || cmby==y[i]-2 || cmby==y[i]-3 || cmby==y[i]-4 ||cmby==y[i]-5 ||cmby==y[i]+1 || cmby==y[i]+2 ||cmby==y[i]+3 || cmby==y[i]+4||cmby==y[i]+5){
-                        if(textfield.getText().toString().isEmpty()) {
+                        if(textfield.getText().isEmpty()) {
                         JOptionPane.showMessageDialog(framename, "Enter Compulsory Field");
                         iscolpulsoryfieldfilled=false;
                         // The first empty compulsory field shows one message and ends the method,
@@ -3911,7 +3911,7 @@ public class jvcsolutions_common {
                     JTextArea textarea=(JTextArea)c;
                     int cmby=textarea.getY();
                     if(cmby==y[i] || cmby==y[i]-1 || cmby==y[i]-2 || cmby==y[i]-3 || cmby==y[i]-4 ||cmby==y[i]-5 ||cmby==y[i]+1 || cmby==y[i]+2 ||cmby==y[i]+3 || cmby==y[i]+4||cmby==y[i]+5){
-                        if(textarea.getText().toString().isEmpty()) {
+                        if(textarea.getText().isEmpty()) {
                         JOptionPane.showMessageDialog(framename, "Enter Compulsory Field");
                         iscolpulsoryfieldfilled=false;
                         return;
@@ -4067,7 +4067,7 @@ public class jvcsolutions_common {
 
                             // Only zero-length text counts as missing; a field holding just spaces
                             // passes.
-                            if (f.getText().toString().isEmpty()) {
+                            if (f.getText().isEmpty()) {
                                 // showMessageDialog is modal and centred on the frame. A caller on
                                 // the event thread gets false only after the user closes the
                                 // dialog.
@@ -4100,7 +4100,7 @@ public class jvcsolutions_common {
                                 || cmby == (y[i] + 4)
                                 || cmby == (y[i] + 5)) {
 
-                            if (f.getText().toString().isEmpty()) {
+                            if (f.getText().isEmpty()) {
                                 JOptionPane.showMessageDialog(framename, "Enter Compulsory Field"); //TO DO Explain the compulsory
                                 iscolpulsoryfieldfilled = false;
                                 return iscolpulsoryfieldfilled;
@@ -4232,7 +4232,7 @@ public class jvcsolutions_common {
                                         || cmby == (y[i] + 4)
                                         || cmby == (y[i] + 5)) {
 
-                                    if (f.getText().toString().isEmpty()) {
+                                    if (f.getText().isEmpty()) {
                                         JOptionPane.showMessageDialog(framename, "Enter Compulsory Field"); //TO DO Explain the compulsory
                                         iscolpulsoryfieldfilled = false;
                                         return iscolpulsoryfieldfilled;
@@ -4262,7 +4262,7 @@ public class jvcsolutions_common {
                                         || cmby == (y[i] + 4)
                                         || cmby == (y[i] + 5)) {
 
-                                    if (f.getText().toString().isEmpty()) {
+                                    if (f.getText().isEmpty()) {
                                         JOptionPane.showMessageDialog(framename, "Enter Compulsory Field"); //TO DO Explain the compulsory
                                         iscolpulsoryfieldfilled = false;
                                         return iscolpulsoryfieldfilled;
@@ -4402,7 +4402,7 @@ public class jvcsolutions_common {
                                                 || cmby == (y[i] + 4)
                                                 || cmby == (y[i] + 5)) {
 
-                                            if (f.getText().toString().isEmpty()) {
+                                            if (f.getText().isEmpty()) {
                                                 JOptionPane.showMessageDialog(framename, "Enter Compulsory Field"); //TO DO Explain the compulsory
                                                 iscolpulsoryfieldfilled = false;
                                                 return iscolpulsoryfieldfilled;
@@ -4432,7 +4432,7 @@ public class jvcsolutions_common {
                                                 || cmby == (y[i] + 4)
                                                 || cmby == (y[i] + 5)) {
 
-                                            if (f.getText().toString().isEmpty()) {
+                                            if (f.getText().isEmpty()) {
                                                 JOptionPane.showMessageDialog(framename, "Enter Compulsory Field"); //TO DO Explain the compulsory
                                                 iscolpulsoryfieldfilled = false;
                                                 return iscolpulsoryfieldfilled;
@@ -4556,7 +4556,7 @@ public class jvcsolutions_common {
                                                         || cmby == (y[i] + 4)
                                                         || cmby == (y[i] + 5)) {
 
-                                                    if (f.getText().toString().isEmpty()) {
+                                                    if (f.getText().isEmpty()) {
                                                         JOptionPane.showMessageDialog(framename, "Enter Compulsory Field"); //TO DO Explain the compulsory
                                                         iscolpulsoryfieldfilled = false;
                                                         return iscolpulsoryfieldfilled;
@@ -4586,7 +4586,7 @@ public class jvcsolutions_common {
                                                         || cmby == (y[i] + 4)
                                                         || cmby == (y[i] + 5)) {
 
-                                                    if (f.getText().toString().isEmpty()) {
+                                                    if (f.getText().isEmpty()) {
                                                         JOptionPane.showMessageDialog(framename, "Enter Compulsory Field"); //TO DO Explain the compulsory
                                                         iscolpulsoryfieldfilled = false;
                                                         return iscolpulsoryfieldfilled;
@@ -4757,7 +4757,7 @@ public class jvcsolutions_common {
                         if (cmby == y[i] || cmby == y[i] - 1 || cmby == y[i] - 2 || cmby == y[i] - 3 || cmby == y[i] - 4 || cmby == y[i] - 5
                                 || cmby == y[i] + 1 || cmby == y[i] + 2 || cmby == y[i] + 3 || cmby == y[i] + 4 || cmby == y[i] + 5) {
 
-                            if (textfield.getText().toString().isEmpty()) {
+                            if (textfield.getText().isEmpty()) {
                                 iscolpulsoryfieldfilled = false;
                                 return iscolpulsoryfieldfilled;
                             }
@@ -4774,7 +4774,7 @@ public class jvcsolutions_common {
                         if (cmby == y[i] || cmby == y[i] - 1 || cmby == y[i] - 2 || cmby == y[i] - 3 || cmby == y[i] - 4 || cmby == y[i] - 5
                                 || cmby == y[i] + 1 || cmby == y[i] + 2 || cmby == y[i] + 3 || cmby == y[i] + 4 || cmby == y[i] + 5) {
 
-                            if (textarea.getText().toString().isEmpty()) {
+                            if (textarea.getText().isEmpty()) {
                                 iscolpulsoryfieldfilled = false;
                                 return iscolpulsoryfieldfilled;
                             }
@@ -4859,7 +4859,7 @@ public class jvcsolutions_common {
                                 if (cmby == y[i] || cmby == y[i] - 1 || cmby == y[i] - 2 || cmby == y[i] - 3 || cmby == y[i] - 4 || cmby == y[i] - 5
                                         || cmby == y[i] + 1 || cmby == y[i] + 2 || cmby == y[i] + 3 || cmby == y[i] + 4 || cmby == y[i] + 5) {
 
-                                    if (textfield.getText().toString().isEmpty()) {
+                                    if (textfield.getText().isEmpty()) {
                                         iscolpulsoryfieldfilled = false;
                                         return iscolpulsoryfieldfilled;
                                     }
@@ -4876,7 +4876,7 @@ public class jvcsolutions_common {
                                 if (cmby == y[i] || cmby == y[i] - 1 || cmby == y[i] - 2 || cmby == y[i] - 3 || cmby == y[i] - 4 || cmby == y[i] - 5
                                         || cmby == y[i] + 1 || cmby == y[i] + 2 || cmby == y[i] + 3 || cmby == y[i] + 4 || cmby == y[i] + 5) {
 
-                                    if (textarea.getText().toString().isEmpty()) {
+                                    if (textarea.getText().isEmpty()) {
                                         iscolpulsoryfieldfilled = false;
                                         return iscolpulsoryfieldfilled;
                                     }
@@ -4973,7 +4973,7 @@ public class jvcsolutions_common {
                                         if (cmby == y[i] || cmby == y[i] - 1 || cmby == y[i] - 2 || cmby == y[i] - 3 || cmby == y[i] - 4 || cmby == y[i] - 5
                                                 || cmby == y[i] + 1 || cmby == y[i] + 2 || cmby == y[i] + 3 || cmby == y[i] + 4 || cmby == y[i] + 5) {
 
-                                            if (textfield.getText().toString().isEmpty()) {
+                                            if (textfield.getText().isEmpty()) {
                                                 iscolpulsoryfieldfilled = false;
                                                 return iscolpulsoryfieldfilled;
                                             }
@@ -4990,7 +4990,7 @@ public class jvcsolutions_common {
                                         if (cmby == y[i] || cmby == y[i] - 1 || cmby == y[i] - 2 || cmby == y[i] - 3 || cmby == y[i] - 4 || cmby == y[i] - 5
                                                 || cmby == y[i] + 1 || cmby == y[i] + 2 || cmby == y[i] + 3 || cmby == y[i] + 4 || cmby == y[i] + 5) {
 
-                                            if (textarea.getText().toString().isEmpty()) {
+                                            if (textarea.getText().isEmpty()) {
                                                 iscolpulsoryfieldfilled = false;
                                                 return iscolpulsoryfieldfilled;
                                             }
@@ -5070,7 +5070,7 @@ public class jvcsolutions_common {
                                                 if (cmby == y[i] || cmby == y[i] - 1 || cmby == y[i] - 2 || cmby == y[i] - 3 || cmby == y[i] - 4 || cmby == y[i] - 5
                                                         || cmby == y[i] + 1 || cmby == y[i] + 2 || cmby == y[i] + 3 || cmby == y[i] + 4 || cmby == y[i] + 5) {
 
-                                                    if (textfield.getText().toString().isEmpty()) {
+                                                    if (textfield.getText().isEmpty()) {
                                                         iscolpulsoryfieldfilled = false;
                                                         return iscolpulsoryfieldfilled;
                                                     }
@@ -5087,7 +5087,7 @@ public class jvcsolutions_common {
                                                 if (cmby == y[i] || cmby == y[i] - 1 || cmby == y[i] - 2 || cmby == y[i] - 3 || cmby == y[i] - 4 || cmby == y[i] - 5
                                                         || cmby == y[i] + 1 || cmby == y[i] + 2 || cmby == y[i] + 3 || cmby == y[i] + 4 || cmby == y[i] + 5) {
 
-                                                    if (textarea.getText().toString().isEmpty()) {
+                                                    if (textarea.getText().isEmpty()) {
                                                         iscolpulsoryfieldfilled = false;
                                                         return iscolpulsoryfieldfilled;
                                                     }
