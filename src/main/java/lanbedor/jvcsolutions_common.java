@@ -7043,17 +7043,17 @@ public class jvcsolutions_common {
 	 public static String getcurrday()
 	 {
 		    Calendar c=Calendar.getInstance();
-		    int year=c.get(Calendar.DATE);
-		    String yearstr=String.valueOf(year);
-		    return(yearstr);
+		    int day=c.get(Calendar.DATE);
+		    String daystr=String.valueOf(day);
+		    return(daystr);
 	 }
 	 public static String getcurrmonth()
 	 {
 		    Calendar c=Calendar.getInstance();
-		    int year=c.get(Calendar.MONTH);
-		    year++;
-		    String yearstr=String.valueOf(year);
-		    return(yearstr);
+		    int month=c.get(Calendar.MONTH);
+		    month++;
+		    String monthstr=String.valueOf(month);
+		    return(monthstr);
 	 }
 	 public static int getcurryear(int dummyvar)
 	 {
@@ -7064,15 +7064,15 @@ public class jvcsolutions_common {
 	 public static int getcurrmonth(int dummyvar)
 	 {
 		    Calendar c=Calendar.getInstance();
-		    int year=c.get(Calendar.MONTH);
-		    year++;
-		    return(year);
+		    int month=c.get(Calendar.MONTH);
+		    month++;
+		    return(month);
 	 }
 	 public static int getcurrday(int dummyvar)
 	 {
 		    Calendar c=Calendar.getInstance();
-		    int year=c.get(Calendar.DATE);
-		    return(year);
+		    int day=c.get(Calendar.DATE);
+		    return(day);
 	 }
 	 
 	 public static String getstartdate(String fullmonthname,String Year)
