@@ -7282,13 +7282,13 @@ public class jvcsolutions_common {
 		 		 
 		 Calendar cal = Calendar.getInstance();
 		 cal.setTime(datetoadddays);
-		 Date nextYear = null;
+		 Date newdate = null;
 		 cal.add(Calendar.DATE, days);
-		 nextYear = cal.getTime();
+		 newdate = cal.getTime();
 		 
 		 SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yyyy");
-		 String x = formatter.format(nextYear);
-		 return x;
+		 String newdatestr = formatter.format(newdate);
+		 return newdatestr;
 	 }
 
  
@@ -7297,13 +7297,13 @@ public class jvcsolutions_common {
     {
         Calendar cal = Calendar.getInstance();
         cal.setTime(datetoadddays);
-        Date nextYear = null;
+        Date newdate = null;
         cal.add(Calendar.DATE, -days);
-        nextYear = cal.getTime();
+        newdate = cal.getTime();
         SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yyyy");
 
-        String x = formatter.format(nextYear);
-        return x;
+        String newdatestr = formatter.format(newdate);
+        return newdatestr;
     }
       public static void callexe(String filename,JFrame framename)
      {
