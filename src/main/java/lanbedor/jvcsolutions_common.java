@@ -8479,14 +8479,14 @@ public static String hidefields(Object[] componentstohide,JFrame framename){
 /**
  * The exact counterpart of hidefields, making the same component types visible again.
  */
-public static String showfields(Object[] componentstohide,JFrame framename){
+public static String showfields(Object[] componentstoshow,JFrame framename){
         try
         {
-            String str[]=new String[componentstohide.length];
-            for (int i = 0; i < componentstohide.length; i++) {
+            String str[]=new String[componentstoshow.length];
+            for (int i = 0; i < componentstoshow.length; i++) {
                     try
                     {
-                    JTextField ob=(JTextField)componentstohide[i];
+                    JTextField ob=(JTextField)componentstoshow[i];
                     ob.setVisible(true);
                     }
                     catch(Exception e)
@@ -8495,7 +8495,7 @@ public static String showfields(Object[] componentstohide,JFrame framename){
                     }
                     try
                     {
-                    JTextArea ob=(JTextArea)componentstohide[i];
+                    JTextArea ob=(JTextArea)componentstoshow[i];
                     ob.setVisible(true);
                     }
                     catch(Exception e)
@@ -8504,7 +8504,7 @@ public static String showfields(Object[] componentstohide,JFrame framename){
                     
                     try
                     {
-                    JComboBox ob2=(JComboBox)componentstohide[i];
+                    JComboBox ob2=(JComboBox)componentstoshow[i];
                     ob2.setVisible(true);
                     }
                     catch(Exception e)
@@ -8512,7 +8512,7 @@ public static String showfields(Object[] componentstohide,JFrame framename){
                     }
                     try
                     {
-                    JXDatePicker ob2=(JXDatePicker)componentstohide[i];
+                    JXDatePicker ob2=(JXDatePicker)componentstoshow[i];
                     ob2.setVisible(true);
                     }
                     catch(Exception e)
@@ -8520,7 +8520,7 @@ public static String showfields(Object[] componentstohide,JFrame framename){
                     }
                     try
                     {
-                    JCheckBox ob2=(JCheckBox)componentstohide[i];
+                    JCheckBox ob2=(JCheckBox)componentstoshow[i];
                     ob2.setVisible(true);
                     }
                     catch(Exception e)
@@ -8529,7 +8529,7 @@ public static String showfields(Object[] componentstohide,JFrame framename){
                     }
                     try
                     {
-                    JTable ob2=(JTable)componentstohide[i];
+                    JTable ob2=(JTable)componentstoshow[i];
                     ob2.setVisible(true);
                     }
                     catch(Exception e)
@@ -8537,7 +8537,7 @@ public static String showfields(Object[] componentstohide,JFrame framename){
                     }
                     try
                     {
-                    JLabel ob2=(JLabel)componentstohide[i];
+                    JLabel ob2=(JLabel)componentstoshow[i];
                     ob2.setVisible(true);
                     }
                     catch(Exception e)
@@ -8545,7 +8545,7 @@ public static String showfields(Object[] componentstohide,JFrame framename){
                     }
                     try
                     {
-                    JPanel ob2=(JPanel)componentstohide[i];
+                    JPanel ob2=(JPanel)componentstoshow[i];
                     ob2.setVisible(true);
                     }
                     catch(Exception e)
@@ -8553,7 +8553,7 @@ public static String showfields(Object[] componentstohide,JFrame framename){
                     }
                     try
                     {
-                    JButton ob2=(JButton)componentstohide[i];
+                    JButton ob2=(JButton)componentstoshow[i];
                     ob2.setVisible(true);
                     }
                     catch(Exception e)
