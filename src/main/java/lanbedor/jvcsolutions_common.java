@@ -9706,15 +9706,15 @@ return newval;
             for (int j = 1; j < sheet.getLastRowNum() + 1; j++) {
                 Vector d = new Vector();
                 row = sheet.getRow(j);
-                int noofrows = 0;
+                int noofcells = 0;
                 try {
-                    // A missing sheet row leaves noofrows at 0, and an empty table row is still
+                    // A missing sheet row leaves noofcells at 0, and an empty table row is still
                     // added, so blank sheet rows stay in place.
-                    noofrows = row.getLastCellNum();
+                    noofcells = row.getLastCellNum();
                 } catch (Exception e) {
 
                 }                 
-                for (int i = 0; i < noofrows; i++) {
+                for (int i = 0; i < noofcells; i++) {
 
                     Cell cell = row.getCell(i, Row.CREATE_NULL_AS_BLANK);
                     cell.setCellType(1);
@@ -9775,13 +9775,13 @@ return newval;
             for (int j = 1; j < sheet.getLastRowNum() + 1; j++) {
                 Vector d = new Vector();
                 row = sheet.getRow(j);
-                int noofrows = 0;
+                int noofcells = 0;
                 try {
-                    noofrows = row.getLastCellNum();
+                    noofcells = row.getLastCellNum();
                 } catch (Exception e) {
 
                 }                 
-                for (int i = 0; i < noofrows; i++) {
+                for (int i = 0; i < noofcells; i++) {
 
                     Cell cell = row.getCell(i, Row.CREATE_NULL_AS_BLANK);
                     cell.setCellType(1);
