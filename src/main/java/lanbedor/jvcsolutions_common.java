@@ -9059,9 +9059,9 @@ return newval;
      */
     public static int getcurrmonthdays(javax.swing.JFrame framename)
     {
-    	Date abc=convertstringtodate(jvcsolutions_common.getcurrdateindbformat(), framename);
+    	Date currdate=convertstringtodate(jvcsolutions_common.getcurrdateindbformat(), framename);
         Calendar start = Calendar.getInstance();
-        start.setTime(abc);
+        start.setTime(currdate);
         int numDays = start.getActualMaximum(Calendar.DATE);
         return numDays;
     }
