@@ -8213,9 +8213,9 @@ if(Message.isEmpty())
 Message="Are you sure to Delete?";
 URL path=(jvcsolutions_common.class.getResource("/project_images/Delete-Files.jpg"));
 System.out.println("source_jvcsolutions_common.jvcsolutions_common.showdeletedialog()"+path);
-Icon var=new ImageIcon(path);
+Icon deleteicon=new ImageIcon(path);
 int result = JOptionPane.showConfirmDialog(framename, Message, "Delete Conformation",
-JOptionPane.YES_NO_OPTION, JOptionPane.ERROR_MESSAGE, var);
+JOptionPane.YES_NO_OPTION, JOptionPane.ERROR_MESSAGE, deleteicon);
 if (result == JOptionPane.YES_OPTION)//equals yes
                 {
 return "Yes";
