@@ -8955,8 +8955,8 @@ public static String convertobjecttostringasamountwithdecimal1(Object objecttoco
 {
     // The "#.#" pattern keeps at most one decimal and rounds half-even. So 2.25 gives "2.2", 3.0
     // gives "3", and null gives "0", because "null" does not parse.
-    DecimalFormat value=new DecimalFormat("#.#");
-    return value.format(convertstringtodouble(convertobjecttostring(objecttoconvert)));
+    DecimalFormat decimalformat=new DecimalFormat("#.#");
+    return decimalformat.format(convertstringtodouble(convertobjecttostring(objecttoconvert)));
 }
 /**
  * Null or unparsable text yields 0.0, so callers cannot tell a failed parse from a real zero.
