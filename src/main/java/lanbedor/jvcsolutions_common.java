@@ -7269,10 +7269,6 @@ public class jvcsolutions_common {
 	 
 	 public static int getnofofdaysfromdate(Date fromdate,Date todate)
 	 {
-	     long diff = todate.getTime() - fromdate.getTime();
-	     long diffSeconds = diff / 1000 % 60;
-	     long diffMinutes = diff / (60 * 1000) % 60;
-	     long diffHours = diff / (60 * 60 * 1000);
 	     int diffInDays = (int) ((todate.getTime() - fromdate.getTime()) / (1000 * 60 * 60 * 24));
 	     return diffInDays;
 	 }
