@@ -7313,7 +7313,6 @@ public class jvcsolutions_common {
             Runtime rt = Runtime.getRuntime();
             try
             {	
-         	char stsym=(char)34;
 
                 rt.exec(filename);
                 
