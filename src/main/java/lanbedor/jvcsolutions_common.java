@@ -7992,8 +7992,6 @@ public static String getsalutionaccordingtotime()
     Date dt = new Date();    
     int hours;  
     hours = dt.getHours();  
-    int minutes;  
-    minutes =  dt.getMinutes();  
     String greeting = null;  
     if(hours >= 1 && hours <= 11){    
     greeting= "Good Morning";  
