@@ -8301,7 +8301,6 @@ totamt=servicetaxamt+swachhbharatamt+krishikalyanamt+vatamt+surcharge;
 public static String setfieldstoreadonly(Object[] jfieldsname,JFrame framename){
         try
         {
-            String str[]=new String[jfieldsname.length];
             for (int i = 0; i < jfieldsname.length; i++) {
                     try
                     {
@@ -8383,7 +8382,6 @@ public static String setfieldstoreadonly(Object[] jfieldsname,JFrame framename){
 public static String hidefields(Object[] componentstohide,JFrame framename){
         try
         {
-            String str[]=new String[componentstohide.length];
             for (int i = 0; i < componentstohide.length; i++) {
                     try
                     {
@@ -8475,7 +8473,6 @@ public static String hidefields(Object[] componentstohide,JFrame framename){
 public static String showfields(Object[] componentstoshow,JFrame framename){
         try
         {
-            String str[]=new String[componentstoshow.length];
             for (int i = 0; i < componentstoshow.length; i++) {
                     try
                     {
@@ -8612,7 +8609,6 @@ return "success";
 public static String setfieldsnoneditable(Object[] jfieldsname,JFrame framename){
         try
         {
-            String str[]=new String[jfieldsname.length];
             for (int i = 0; i < jfieldsname.length; i++) {
                     try
                     {
@@ -8694,7 +8690,6 @@ public static String setfieldsnoneditable(Object[] jfieldsname,JFrame framename)
 public static String setfieldseditable(Object[] jfieldsname,JFrame framename){
         try
         {
-            String str[]=new String[jfieldsname.length];
             for (int i = 0; i < jfieldsname.length; i++) {
                     try
                     {
@@ -8782,7 +8777,6 @@ public static String setfieldseditable(Object[] jfieldsname,JFrame framename){
 public static String setcomboboxnoneditable(Object[] jfieldsname,JFrame framename){
         try
         {
-            String str[]=new String[jfieldsname.length];
             for (int i = 0; i < jfieldsname.length; i++) {
                     
                     
@@ -8811,7 +8805,6 @@ public static String setcomboboxnoneditable(Object[] jfieldsname,JFrame framenam
 public static String removeapostofysfromfield(Object[] jfieldsname,JFrame framename){
         try
         {
-            String str[]=new String[jfieldsname.length];
             for (int i = 0; i < jfieldsname.length; i++) {
                     try
                     {
