@@ -8642,7 +8642,6 @@ public static String setfieldsnoneditable(Object[] jfieldsname,JFrame framename)
                     try
                     {
                     JXDatePicker ob2=(JXDatePicker)jfieldsname[i];
-                    SimpleDateFormat sdf=new SimpleDateFormat("dd-MM-yyyy");
                     ob2.setEditable(false);
                     ob2.setEnabled(true);
                     }
@@ -8723,7 +8722,6 @@ public static String setfieldseditable(Object[] jfieldsname,JFrame framename){
                     try
                     {
                     JXDatePicker ob2=(JXDatePicker)jfieldsname[i];
-                    SimpleDateFormat sdf=new SimpleDateFormat("dd-MM-yyyy");
                     ob2.setEditable(true);
                     ob2.setEnabled(true);
                     }
