@@ -10098,7 +10098,6 @@ return newval;
     public static String convertdatetoword(Date datetoconvert) {
         JXDatePicker datepicker = new JXDatePicker(datetoconvert);
         SimpleDateFormat dateFormatter = new SimpleDateFormat("dd-MM-yyyy");
-        ParsePosition pos = new ParsePosition(0);
         Calendar cal = Calendar.getInstance();
         String date = converttoddmmyyydate(datepicker);
         cal.setTime(dateFormatter.parse(date, new ParsePosition(0)));
