@@ -220,9 +220,9 @@ public class JVC_JSP_Common {
             int i = 0;
 
             while (rs.next()) {
-                int str = rs.getInt(dbcolname);
+                int fetched = rs.getInt(dbcolname);
                 if (i == 0) {
-                    var = str;
+                    var = fetched;
                 }
                 i = i + 1;
             }
@@ -252,9 +252,9 @@ public class JVC_JSP_Common {
             int i = 0;
 
             while (rs.next()) {
-                int str = rs.getInt(dbcolname);
+                int fetched = rs.getInt(dbcolname);
                 if (i == 0) {
-                    var = str;
+                    var = fetched;
                 }
                 i = i + 1;
             }
@@ -285,9 +285,9 @@ public class JVC_JSP_Common {
             int i = 0;
 
             while (rs.next()) {
-                int str = rs.getInt(dbcolname);
+                int fetched = rs.getInt(dbcolname);
                 if (i == 0) {
-                    var = str;
+                    var = fetched;
                 }
                 i = i + 1;
             }
@@ -318,9 +318,9 @@ public class JVC_JSP_Common {
             int i = 0;
 
             while (rs.next()) {
-                int str = rs.getInt(dbcolname);
+                int fetched = rs.getInt(dbcolname);
                 if (i == 0) {
-                    var = str;
+                    var = fetched;
                 }
                 i = i + 1;
             }
@@ -350,9 +350,9 @@ public class JVC_JSP_Common {
             int i = 0;
 
             while (rs.next()) {
-                Double str = rs.getDouble(dbcolname);
+                Double fetched = rs.getDouble(dbcolname);
                 if (i == 0) {
-                    var = str;
+                    var = fetched;
                 }
                 i = i + 1;
             }
@@ -383,9 +383,9 @@ public class JVC_JSP_Common {
             int i = 0;
 
             while (rs.next()) {
-                Double str = rs.getDouble(dbcolname);
+                Double fetched = rs.getDouble(dbcolname);
                 if (i == 0) {
-                    var = str;
+                    var = fetched;
                 }
                 i = i + 1;
             }
@@ -415,9 +415,9 @@ public class JVC_JSP_Common {
             int i = 0;
 
             while (rs.next()) {
-                Float str = rs.getFloat(dbcolname);
+                Float fetched = rs.getFloat(dbcolname);
                 if (i == 0) {
-                    var = str;
+                    var = fetched;
                 }
                 i = i + 1;
             }
@@ -448,9 +448,9 @@ public class JVC_JSP_Common {
             int i = 0;
 
             while (rs.next()) {
-                Float str = rs.getFloat(dbcolname);
+                Float fetched = rs.getFloat(dbcolname);
                 if (i == 0) {
-                    var = str;
+                    var = fetched;
                 }
                 i = i + 1;
             }
