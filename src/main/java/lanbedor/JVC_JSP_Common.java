@@ -983,8 +983,8 @@ public class JVC_JSP_Common {
         } catch (Exception e) {
             generateerrorfile(e.toString(), "filldatawithmulticol");
             try {
-                PrintWriter abc = new PrintWriter("jvc_error.err");
-                e.printStackTrace(abc);
+                PrintWriter errorwriter = new PrintWriter("jvc_error.err");
+                e.printStackTrace(errorwriter);
             } catch (Exception ex) {
             }
             return e.toString();
@@ -1037,8 +1037,8 @@ public class JVC_JSP_Common {
         } catch (Exception e) {
             generateerrorfile(e.toString(), "filldatawithmulticol");
             try {
-                PrintWriter abc = new PrintWriter("jvc_error.err");
-                e.printStackTrace(abc);
+                PrintWriter errorwriter = new PrintWriter("jvc_error.err");
+                e.printStackTrace(errorwriter);
             } catch (Exception ex) {
             }
             return e.toString();
@@ -1145,8 +1145,8 @@ public class JVC_JSP_Common {
         } catch (Exception e) {
             generateerrorfile(e.toString(), "filldatawithmulticol");
             try {
-                PrintWriter abc = new PrintWriter("jvc_error.err");
-                e.printStackTrace(abc);
+                PrintWriter errorwriter = new PrintWriter("jvc_error.err");
+                e.printStackTrace(errorwriter);
             } catch (Exception ex) {
             }
             return e.toString();
