@@ -1419,9 +1419,9 @@ public class JVC_JSP_Common {
 
         try {
 
-            String myvar = System.getProperty("catalina.base") + "\\";
+            String basefolder = System.getProperty("catalina.base") + "\\";
             writer = new BufferedWriter(new OutputStreamWriter(
-                    new FileOutputStream(myvar + filename), "utf-8"));
+                    new FileOutputStream(basefolder + filename), "utf-8"));
             writer.write(content);
 
             return "success";
