@@ -93,8 +93,8 @@ public class Print_common {
 
     // Moves the current line down by the height of the current font and the vertical line gap
     private static void setautoheight(Graphics2D ig2) {
-        FontMetrics font = ig2.getFontMetrics();
-        top_var = top_var + font.getHeight() + verticallinespace_var;
+        FontMetrics metrics = ig2.getFontMetrics();
+        top_var = top_var + metrics.getHeight() + verticallinespace_var;
     }
 
     static void drawstringbytop(Graphics2D ig2, String strtoprint, int topspaceinmm) {
@@ -113,10 +113,10 @@ public class Print_common {
     }
 
     static void drawstringascell(Graphics2D ig2, String stringtoprint, int maxnoofchar) {
-        StringAlignUtils abc = new StringAlignUtils(maxnoofchar, StringAlignUtils.Alignment.LEFT);
+        StringAlignUtils aligner = new StringAlignUtils(maxnoofchar, StringAlignUtils.Alignment.LEFT);
         String stringtoprintvar = "";
         try {
-            stringtoprintvar = abc.format(stringtoprint);
+            stringtoprintvar = aligner.format(stringtoprint);
         } catch (Exception ex) {
             System.out.println("Kotwan.Print_jvcsolutions_common.drawstringascell()" + ex);
         }
@@ -314,10 +314,10 @@ public class Print_common {
     }
 
     static void drawstringascellunderline(Graphics2D ig2, String stringtoprint, int maxnoofchar) {
-        StringAlignUtils abc = new StringAlignUtils(maxnoofchar, StringAlignUtils.Alignment.LEFT);
+        StringAlignUtils aligner = new StringAlignUtils(maxnoofchar, StringAlignUtils.Alignment.LEFT);
         String stringtoprintvar = "";
         try {
-            stringtoprintvar = abc.format(stringtoprint);
+            stringtoprintvar = aligner.format(stringtoprint);
         } catch (Exception ex) {
             jvcsolutions_common.generateerrorfile(ex.getMessage(), "drawstringascellunderline-Printing");
             System.out.println("source_jvcsolutions_common.Print_jvcsolutions_common.drawstringascellunderline()" + ex);
