@@ -336,15 +336,13 @@ public class Print_common {
     }
 
     public static void printinrightformat(double width, String stringtoprint, Graphics2D ig2, int y) {
-        double pageWidthitemdes = width;
         String totitemdesprint = String.valueOf(stringtoprint);
         FontMetrics fm = ig2.getFontMetrics(ig2.getFont());
         int totitemdestwidth = fm.stringWidth(totitemdesprint);
-        ig2.drawString(stringtoprint, (int) pageWidthitemdes - totitemdestwidth, y);
+        ig2.drawString(stringtoprint, (int) width - totitemdestwidth, y);
     }
 
     public static void printinrightformatunderline(double width, String stringtoprint, Graphics2D ig2, int y) {
-        double pageWidthitemdes = width;
         String totitemdesprint = String.valueOf(stringtoprint);
         FontMetrics fm = ig2.getFontMetrics(ig2.getFont());
         int totitemdestwidth = fm.stringWidth(totitemdesprint);
@@ -352,6 +350,6 @@ public class Print_common {
         as.addAttribute(TextAttribute.FONT, ig2.getFont());
         as.addAttribute(TextAttribute.UNDERLINE, TextAttribute.UNDERLINE_ON);
 
-        ig2.drawString(as.getIterator(), (int) pageWidthitemdes - totitemdestwidth, y);
+        ig2.drawString(as.getIterator(), (int) width - totitemdestwidth, y);
     }
 }
