@@ -115,7 +115,7 @@ public class JVC_Work_Common {
     }
 
     //Custom Standard Actions    
-    public static String standardactions(String action, String condition, String condition2, int srno, JButton box, JTable tablename, String dbtablenameofif, String dbtablenameofreportconfigdetail, java.awt.event.ActionEvent evt, List<JCheckBox> checks, List<JTextField> textfield, List<JTextArea> textarea, List<JComboBox> combo, List<JXDatePicker> datepicker, List<JTable> table, String updatetablename, String chkboxtablename, String texttablename, String textareatablename, String combotablename, String datepickertablename, String buttontablename, String url, String username, String password, JFrame framename) {
+    public static String standardactions(String action, String condition, String condition2, int srno, JButton button, JTable tablename, String dbtablenameofif, String dbtablenameofreportconfigdetail, java.awt.event.ActionEvent evt, List<JCheckBox> checks, List<JTextField> textfield, List<JTextArea> textarea, List<JComboBox> combo, List<JXDatePicker> datepicker, List<JTable> table, String updatetablename, String chkboxtablename, String texttablename, String textareatablename, String combotablename, String datepickertablename, String buttontablename, String url, String username, String password, JFrame framename) {
         try {
             if (action.equalsIgnoreCase("Back")) {
                 jvcsolutions_common.back(framename);
@@ -124,7 +124,7 @@ public class JVC_Work_Common {
         }
         try {
             if (action.equalsIgnoreCase("Toggle")) {
-                toggleaction(evt, condition, jvcsolutions_common.convertstringtoint(condition2), srno, box, tablename, dbtablenameofif, framename);
+                toggleaction(evt, condition, jvcsolutions_common.convertstringtoint(condition2), srno, button, tablename, dbtablenameofif, framename);
             }
         } catch (Exception e) {
         }
