@@ -795,15 +795,15 @@ jvcsolutions_common.addrowinjtable(fielddata, table.get(index),framename);
         for (int i = 0; i < noofcount; i++) {
             int srno = i + 1;
 
-            String textquery = "select * from " + framecmbtablename + " where id='" + srno + "'";
+            String comboquery = "select * from " + framecmbtablename + " where id='" + srno + "'";
             JComboBox combobox = new JComboBox();
 
-            int xpos = jvcsolutions_common.setvarnamefromdb(0, url, username, password, "horizontal_position", textquery,framename);
-            int ypos = jvcsolutions_common.setvarnamefromdb(0, url, username, password, "vertical_position", textquery,framename);
-            int width = jvcsolutions_common.setvarnamefromdb(0, url, username, password, "width", textquery,framename);
+            int xpos = jvcsolutions_common.setvarnamefromdb(0, url, username, password, "horizontal_position", comboquery,framename);
+            int ypos = jvcsolutions_common.setvarnamefromdb(0, url, username, password, "vertical_position", comboquery,framename);
+            int width = jvcsolutions_common.setvarnamefromdb(0, url, username, password, "width", comboquery,framename);
 
             panelname.add(combobox, new AbsoluteConstraints(xpos, ypos, width, -1));
-            int panelid = jvcsolutions_common.setvarnamefromdb(0, url, username, password, "panel_id", textquery,framename);
+            int panelid = jvcsolutions_common.setvarnamefromdb(0, url, username, password, "panel_id", comboquery,framename);
             if (panelid == 0) {
                 panelname.add(combobox, new AbsoluteConstraints(xpos, ypos, width, -1));
             }
@@ -811,10 +811,10 @@ jvcsolutions_common.addrowinjtable(fielddata, table.get(index),framename);
                 panelid--;
                 panellist.get(panelid).add(combobox, new AbsoluteConstraints(xpos, ypos, width, -1));
             }
-            String action = jvcsolutions_common.setvarnamefromdb("", url, username, password, "action", textquery,framename);
+            String action = jvcsolutions_common.setvarnamefromdb("", url, username, password, "action", comboquery,framename);
             if (action.equalsIgnoreCase("run query")) {
-                String querytorun = jvcsolutions_common.setvarnamefromdb("", url, username, password, "query", textquery,framename);
-                String querytorundbcol = jvcsolutions_common.setvarnamefromdb("", url, username, password, "display_db_col_name", textquery,framename);
+                String querytorun = jvcsolutions_common.setvarnamefromdb("", url, username, password, "query", comboquery,framename);
+                String querytorundbcol = jvcsolutions_common.setvarnamefromdb("", url, username, password, "display_db_col_name", comboquery,framename);
                 jvcsolutions_common.fillcomboboxfromdb(combobox, querytorundbcol, querytorun);
             }
             comboboxlist.add(combobox);
