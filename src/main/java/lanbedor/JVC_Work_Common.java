@@ -468,18 +468,18 @@ jvcsolutions_common.addrowinjtable(fielddata, table.get(index),framename);
     }
 
     public static int getstylecode(String style) {
-        int styleint = 0;
+        int styleint = Font.PLAIN;
         if (style.equalsIgnoreCase("Plain")) {
-            styleint = 0;
+            styleint = Font.PLAIN;
         }
         if (style.equalsIgnoreCase("Italic")) {
-            styleint = 2;
+            styleint = Font.ITALIC;
         }
         if (style.equalsIgnoreCase("Bold & Italic")) {
-            styleint = 3;
+            styleint = Font.BOLD | Font.ITALIC;
         }
         if (style.equalsIgnoreCase("Bold")) {
-            styleint = 1;
+            styleint = Font.BOLD;
         }
         return styleint;
     }
