@@ -537,7 +537,6 @@ jvcsolutions_common.addrowinjtable(fielddata, table.get(index),framename);
         for (int i = 0; i < tablename.getRowCount(); i++) {
 
             JPanel panel = new JPanel();
-            int srno = i + 1;
 
             String title = tablename.getValueAt(i, 1).toString();
             int xpos = Integer.parseInt(tablename.getValueAt(i, 2).toString());
@@ -672,7 +671,6 @@ jvcsolutions_common.addrowinjtable(fielddata, table.get(index),framename);
         for (int i = 0; i < tablename.getRowCount(); i++) {
 
             JLabel label = new JLabel("label" + i);
-            int srno = i + 1;
 
             String text = tablename.getValueAt(i, 1).toString();
             label.setText(text);
@@ -751,7 +749,6 @@ jvcsolutions_common.addrowinjtable(fielddata, table.get(index),framename);
         jvcsolutions_common.filldatawithmulticolwithrowcountzero(tablename, dbcolname, rowquery,framename);
 
         for (int i = 0; i < tablename.getRowCount(); i++) {
-            int srno = i + 1;
             JTextField textfield = new JTextField("textfield" + i);
             String text = "";
             try {
@@ -1203,8 +1200,6 @@ jvcsolutions_common.addrowinjtable(fielddata, table.get(index),framename);
             for (int j = 0; j < colwidtharr.length; j++) {
                 jvcsolutions_common.setcolumnwidth(tableloc, j, Integer.parseInt(colwidtharr[j]));
             }
-
-            String dbval_query = "select * from " + coltablename;
 
             try {
                 if (!querytorun.isEmpty()) {
