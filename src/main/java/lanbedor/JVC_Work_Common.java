@@ -368,10 +368,9 @@ public class JVC_Work_Common {
                             int currid = Integer.parseInt(txtvalarr2[0]);
                             int currcolpos = Integer.parseInt(txtvalarr2[1]);
                             currid--;
-                            int indexloc = (currid);
                             currcolpos--;
-                            fielddata[currcolpos] = textfield.get(indexloc).getText();
-                            textfield.get(indexloc).setText("");
+                            fielddata[currcolpos] = textfield.get(currid).getText();
+                            textfield.get(currid).setText("");
                         }
 
                     } else if (currval.contains("Date Picker:")) {
@@ -382,10 +381,9 @@ public class JVC_Work_Common {
                             int currid = Integer.parseInt(txtvalarr2[0]);
                             int currcolpos = Integer.parseInt(txtvalarr2[1]);
                             currid--;
-                            int indexloc = (currid);
                             currcolpos--;
-                            fielddata[currcolpos] = jvcsolutions_common.converttoddmmyyydate(datepicker.get(indexloc));
-                            datepicker.get(indexloc).setDate(null);
+                            fielddata[currcolpos] = jvcsolutions_common.converttoddmmyyydate(datepicker.get(currid));
+                            datepicker.get(currid).setDate(null);
                         }
 
                     }
