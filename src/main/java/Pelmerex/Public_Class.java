@@ -1055,53 +1055,53 @@ public class Public_Class
 		}
 		return "";
 	}
-	static String getcolnameoftbloutstandingbill(int selectedmonthname)
+	static String getcolnameoftbloutstandingbill(int selectedmonthno)
 	{
-		if(selectedmonthname==4)
+		if(selectedmonthno==4)
 		{
 			return "aprbillamt";
 		}
-		if(selectedmonthname==5)
+		if(selectedmonthno==5)
 		{
 			return "maybillamt";
 		}
-		if(selectedmonthname==6)
+		if(selectedmonthno==6)
 		{
 			return "junebillamt";
 		}
-		if(selectedmonthname==7)
+		if(selectedmonthno==7)
 		{
 			return "julybillamt";
 		}
-		if(selectedmonthname==8)
+		if(selectedmonthno==8)
 		{
 			return "augbillamt";
 		}
-		if(selectedmonthname==9)
+		if(selectedmonthno==9)
 		{
 			return "sepbillamt";
 		}
-		if(selectedmonthname==10)
+		if(selectedmonthno==10)
 		{
 			return "octbillamt";
 		}
-		if(selectedmonthname==11)
+		if(selectedmonthno==11)
 		{
 			return "novbillamt";
 		}
-		if(selectedmonthname==12)
+		if(selectedmonthno==12)
 		{
 			return "decbillamt";
 		}
-		if(selectedmonthname==1)
+		if(selectedmonthno==1)
 		{
 			return "janbillamt";
 		}
-		if(selectedmonthname==2)
+		if(selectedmonthno==2)
 		{
 			return "febbillamt";
 		}
-		if(selectedmonthname==3)
+		if(selectedmonthno==3)
 		{
 			return "marbillamt";
 		}
@@ -1159,53 +1159,53 @@ public class Public_Class
 		}
 		return "";
 	}
-	static String getcolnameoftbloutstandingreceived(int selectedmonthname)
+	static String getcolnameoftbloutstandingreceived(int selectedmonthno)
 	{
-		if(selectedmonthname==4)
+		if(selectedmonthno==4)
 		{
 			return "aprreceivedamt";
 		}
-		if(selectedmonthname==5)
+		if(selectedmonthno==5)
 		{
 			return "mayreceivedamt";
 		}
-		if(selectedmonthname==6)
+		if(selectedmonthno==6)
 		{
 			return "junereceivedamt";
 		}
-		if(selectedmonthname==7)
+		if(selectedmonthno==7)
 		{
 			return "julybillreceivedamt";
 		}
-		if(selectedmonthname==8)
+		if(selectedmonthno==8)
 		{
 			return "augreceivedamt";
 		}
-		if(selectedmonthname==9)
+		if(selectedmonthno==9)
 		{
 			return "sepreceivedamt";
 		}
-		if(selectedmonthname==10)
+		if(selectedmonthno==10)
 		{
 			return "octreceivedamt";
 		}
-		if(selectedmonthname==11)
+		if(selectedmonthno==11)
 		{
 			return "novreceivedamt";
 		}
-		if(selectedmonthname==12)
+		if(selectedmonthno==12)
 		{
 			return "decreceivedamt";
 		}
-		if(selectedmonthname==1)
+		if(selectedmonthno==1)
 		{
 			return "janreceivedamt";
 		}
-		if(selectedmonthname==2)
+		if(selectedmonthno==2)
 		{
 			return "febreceivedamt";
 		}
-		if(selectedmonthname==3)
+		if(selectedmonthno==3)
 		{
 			return "marreceivedamt";
 		}
@@ -1437,53 +1437,53 @@ public class Public_Class
 			jvcsolutions_common.insertupdateindbsilent(updatequery, framename);
 		}
 	}
-	static String getcolnameoftbloutstandingcb(int selectedmonthname)
+	static String getcolnameoftbloutstandingcb(int selectedmonthno)
 	{
-		if(selectedmonthname==4)
+		if(selectedmonthno==4)
 		{
 			return "aprcbcharges";
 		}
-		if(selectedmonthname==5)
+		if(selectedmonthno==5)
 		{
 			return "maycbcharges";
 		}
-		if(selectedmonthname==6)
+		if(selectedmonthno==6)
 		{
 			return "junecbcharges";
 		}
-		if(selectedmonthname==7)
+		if(selectedmonthno==7)
 		{
 			return "julycbcharges";
 		}
-		if(selectedmonthname==8)
+		if(selectedmonthno==8)
 		{
 			return "augcbcharges";
 		}
-		if(selectedmonthname==9)
+		if(selectedmonthno==9)
 		{
 			return "sepcbcharges";
 		}
-		if(selectedmonthname==10)
+		if(selectedmonthno==10)
 		{
 			return "octcbcharges";
 		}
-		if(selectedmonthname==11)
+		if(selectedmonthno==11)
 		{
 			return "novcbcharges";
 		}
-		if(selectedmonthname==12)
+		if(selectedmonthno==12)
 		{
 			return "deccbcharges";
 		}
-		if(selectedmonthname==1)
+		if(selectedmonthno==1)
 		{
 			return "jancbcharges";
 		}
-		if(selectedmonthname==2)
+		if(selectedmonthno==2)
 		{
 			return "febcbcharges";
 		}
-		if(selectedmonthname==3)
+		if(selectedmonthno==3)
 		{
 			return "marcbcharges";
 		}
