@@ -1414,8 +1414,8 @@ public class Public_Class
 	static String getheadamtofreceipt(String receiptno,JFrame framename)
 	{
 		String query="select * from fr_head_detail where receipt_no='"+receiptno+"'";
-		String chargename=jvcsolutions_common.setvarnamefromdb("", "fee_received_amt", query, framename);
-		return chargename;
+		String receivedamt=jvcsolutions_common.setvarnamefromdb("", "fee_received_amt", query, framename);
+		return receivedamt;
 	}
 	static void addupdateintbloutstanding(String flatno,String chargename,String monthname,int amount,String financial_year,JFrame framename)
 	{
