@@ -996,8 +996,8 @@ public class Public_Class
 	private static int getid(String flat_no,String chargename,String financialyear,JFrame framename) 
 	{
 		String query="select id from tbl_outstanding where flat_no=? and headname=? and financial_year=?";
-		int count=jvcsolutions_common.setvarnamefromdb(0, "id", query, new Object[]{flat_no,chargename,financialyear}, framename);
-		return count;
+		int id=jvcsolutions_common.setvarnamefromdb(0, "id", query, new Object[]{flat_no,chargename,financialyear}, framename);
+		return id;
 	}
 	static String getcolnameoftbloutstandingbill(String selectedmonthname) 
 	{
