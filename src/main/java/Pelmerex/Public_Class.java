@@ -178,20 +178,20 @@ public class Public_Class
 	static int getlastbillnoforfinyear(String financialyear,JFrame framename)
 	{
 		String query="select * from fee_bill where financial_year='" + financialyear + "' order by vchno desc limit 1";
-		int counter=jvcsolutions_common.setvarnamefromdb(0, "vchno", query, framename);
-		return counter;
+		int lastbillno=jvcsolutions_common.setvarnamefromdb(0, "vchno", query, framename);
+		return lastbillno;
 	}
 	static double getmonthnoofunit(int month,int year,JFrame framename)
 	{
 		String query="SELECT * FROM electricity_master where month(from_date)='"+month+"' and year(from_date)='"+year+"';";
-		double counter=jvcsolutions_common.setvarnamefromdb(0.0, "noofunits", query, framename);
-		return counter;
+		double noofunits=jvcsolutions_common.setvarnamefromdb(0.0, "noofunits", query, framename);
+		return noofunits;
 	}
 	static double getmonthunitrate(int month,int year,JFrame framename)
 	{
 		String query="SELECT * FROM electricity_master where month(from_date)='"+month+"' and year(from_date)='"+year+"';";
-		double counter=jvcsolutions_common.setvarnamefromdb(0.0, "rate_per_unit", query, framename);
-		return counter;
+		double rateperunit=jvcsolutions_common.setvarnamefromdb(0.0, "rate_per_unit", query, framename);
+		return rateperunit;
 	}
 	static int getcurrelectricitymemid(JFrame framename)
 	{
