@@ -840,7 +840,7 @@ public class Public_Class
 	{
 		if(amt>0)
 		{
-			return (int) Math.round(Double.parseDouble(String.valueOf((double)(amt*getinterestper(framename)/100))));
+			return (int) Math.round(Double.parseDouble(String.valueOf(amt*getinterestper(framename)/100)));
 		}
 		else
 		{
