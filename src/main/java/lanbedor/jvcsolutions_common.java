@@ -3110,9 +3110,9 @@ public class jvcsolutions_common {
                 for (int i=0;i<x.length;i++){
                     if (x[i]!=0){
                         JTextField textfield= (JTextField)c;
-                        int fieldy=textfield.getY();
-                        if (fieldy==y[i] || fieldy==y[i]-1 ||  fieldy==y[i]-2 ||  fieldy==y[i]-3 ||  fieldy==y[i]-4 ||  fieldy==y[i]-5 ||  fieldy==y[i]+1 ||
-                            fieldy==y[i]+2 ||  fieldy==y[i]+3 ||  fieldy==y[i]+4 ||  fieldy==y[i]+5){
+                        int cmby=textfield.getY();
+                        if (cmby==y[i] || cmby==y[i]-1 ||  cmby==y[i]-2 ||  cmby==y[i]-3 ||  cmby==y[i]-4 ||  cmby==y[i]-5 ||  cmby==y[i]+1 ||
+                            cmby==y[i]+2 ||  cmby==y[i]+3 ||  cmby==y[i]+4 ||  cmby==y[i]+5){
                             if (textfield.getText().isEmpty()){
                             JOptionPane.showMessageDialog(framename, "Enter Compulsory Field");
                                 iscolpulsoryfieldfilled=false;
@@ -3126,9 +3126,9 @@ public class jvcsolutions_common {
                 for (int i=0;i<x.length;i++){
                     if (x[i]!=0){
                         JTextArea textarea= (JTextArea)c;
-                        int fieldy=textarea.getY();
-                        if (fieldy==y[i] || fieldy==y[i]-1 ||  fieldy==y[i]-2 ||  fieldy==y[i]-3 ||  fieldy==y[i]-4 ||  fieldy==y[i]-5 ||  fieldy==y[i]+1 ||
-                            fieldy==y[i]+2 ||  fieldy==y[i]+3 ||  fieldy==y[i]+4 ||  fieldy==y[i]+5){
+                        int cmby=textarea.getY();
+                        if (cmby==y[i] || cmby==y[i]-1 ||  cmby==y[i]-2 ||  cmby==y[i]-3 ||  cmby==y[i]-4 ||  cmby==y[i]-5 ||  cmby==y[i]+1 ||
+                            cmby==y[i]+2 ||  cmby==y[i]+3 ||  cmby==y[i]+4 ||  cmby==y[i]+5){
                             if (textarea.getText().isEmpty()){
                                 JOptionPane.showMessageDialog(framename, "Enter Compulsory Field");
                                 iscolpulsoryfieldfilled=false;
@@ -5390,8 +5390,8 @@ public class jvcsolutions_common {
                     }
                 }
                 if (duplicatetype.equals("Daily")) {
-                    String selectedusermonth = converttosqldate(datepickername);
-                    String selectquery = "SELECT count(" + colname + ") as month_name FROM " + tablename + " where (" + colname + ")='" + selectedusermonth + "'";
+                    String selecteduserdate = converttosqldate(datepickername);
+                    String selectquery = "SELECT count(" + colname + ") as month_name FROM " + tablename + " where (" + colname + ")='" + selecteduserdate + "'";
                     System.out.println("Kotwan.jvcsolutions_common.insertwithduplicatevaldcompulsoryfields()" + selectquery);
                     int rowcount = setvarnamefromdb(0, "month_name", selectquery, framename);
                     if (rowcount == 0) {
@@ -5430,8 +5430,8 @@ public class jvcsolutions_common {
                     }
                 }
                 if (duplicatetype.equals("Daily")) {
-                    String selectedusermonth = converttosqldate(datepickername);
-                    String selectquery = "SELECT count(" + colname + ") FROM " + tablename + " where (" + colname + ")='" + selectedusermonth + "'";
+                    String selecteduserdate = converttosqldate(datepickername);
+                    String selectquery = "SELECT count(" + colname + ") FROM " + tablename + " where (" + colname + ")='" + selecteduserdate + "'";
                     System.out.println("Kotwan.jvcsolutions_common.insertwithduplicatevaldcompulsoryfields()" + selectquery);
                     int rowcount = setvarnamefromdb(0, "count(" + colname + ")", selectquery, framename);
                     if (rowcount == 0) {
@@ -5869,8 +5869,8 @@ public class jvcsolutions_common {
                     }
                 }
                 if (duplicatetype.equals("Daily")) {
-                    String selectedusermonth = converttosqldate(datepickername);
-                    String selectquery = "SELECT count(" + colname + ") FROM " + tablename + " where (" + colname + ")='" + selectedusermonth + "' and `" + wheredbcolname1 + "`=?";
+                    String selecteduserdate = converttosqldate(datepickername);
+                    String selectquery = "SELECT count(" + colname + ") FROM " + tablename + " where (" + colname + ")='" + selecteduserdate + "' and `" + wheredbcolname1 + "`=?";
                     int rowcount = setvarnamefromdb(0, "count(" + colname + ")", selectquery, new Object[]{wheredbcolname1value}, framename);
                     if (rowcount != count) {
                         String result = insertupdateindbsilent(insertquery, framename);
