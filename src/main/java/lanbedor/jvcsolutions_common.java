@@ -87,6 +87,10 @@ import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 
+/**
+ * Static helpers shared by the screens: table column lookup, next-id lookup, Yes/No dialogs, bulk
+ * enabling or hiding of Swing components, and lenient number parsing.
+ */
 public class jvcsolutions_common {
 
 
@@ -3990,11 +3994,6 @@ public class jvcsolutions_common {
         }
     
 
-/**
- * This class holds static helpers for Swing forms and keeps no state between calls.
- */
-
-
     /**
      * Checks that every field lying on the same row as a label whose text ends
      * in "*" has been filled in. The content pane of the frame, its panels and
@@ -4688,12 +4687,6 @@ public class jvcsolutions_common {
 
 
 
-
-    /**
-     * This formatter has no grouping and keeps at most two fraction digits, dropping trailing
-     * zeros. For example, 3.456 becomes "3.46", 12.50 becomes "12.5" and 7.0 becomes "7". Rounding
-     * is DecimalFormat's default, half-even.
-     */
 
     /**
      * This returns false at the first compulsory field found empty, without showing a message. It
@@ -8026,12 +8019,6 @@ public static String getcurrdateinsqlformat()
     
 }
 
-
-/**
- * Static helpers shared by the screens: table column lookup, next-id lookup, Yes/No dialogs, bulk
- * enabling or hiding of Swing components, and lenient number parsing. Every method is static, so
- * the class holds no state between calls.
- */
 
  /**
   * Returns the column names of dbtablename in ORDINAL_POSITION order. On a driver or SQL failure
