@@ -9688,7 +9688,7 @@ return newval;
                 for (int i = 0; i < noofcells; i++) {
 
                     Cell cell = row.getCell(i, Row.CREATE_NULL_AS_BLANK);
-                    cell.setCellType(1);
+                    cell.setCellType(Cell.CELL_TYPE_STRING);
                     d.add(cell.toString());
                 }
                 model.addRow(d);
@@ -9755,7 +9755,7 @@ return newval;
                 for (int i = 0; i < noofcells; i++) {
 
                     Cell cell = row.getCell(i, Row.CREATE_NULL_AS_BLANK);
-                    cell.setCellType(1);
+                    cell.setCellType(Cell.CELL_TYPE_STRING);
                     d.add(cell.toString());
                 }
                 model.addRow(d);
